@@ -1,0 +1,30 @@
+package app.data;
+
+import com.midedex.chordsandscales.fingering.Duration;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.j0;
+
+public class NoteDurationRecord extends RealmObject implements j0 {
+
+    private long duration;
+
+    public NoteDurationRecord() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+        // A new record defaults to a quarter note, stored as Duration.getValue() rather than an
+        // ordinal.
+        setDuration(Duration.QUARTER.getValue());
+    }
+
+    @Override
+    public long q() {
+        return duration;
+    }
+
+    public void setDuration(long duration) {
+        this.duration = duration;
+    }
+}

@@ -1,0 +1,121 @@
+package com.midedex.chordsandscales;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.midedex.chordsandscales.fingering.Chord;
+import com.midedex.chordsandscales.fingering.ChordProgression;
+import com.midedex.chordsandscales.fingering.Progression;
+import com.midedex.chordsandscales.fingering.ProgressionPresets;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import viewutil.ViewKt;
+
+import java.util.HashMap;
+
+/**
+ * Shows the chords of the progression passed in the "chordProgression" extra. Tapping a chord
+ * plays it, and tapping its details opens that chord's page.
+ */
+public final class ChordProgressionActivity extends AppCompatActivity {
+    private HashMap<Integer, View> _$_findViewCache;
+    private ChordProgression progression;
+
+    /**
+     * This default is replaced in onCreate by the intent extra, which must be present because it
+     * is dereferenced without a check.
+     */
+    public ChordProgressionActivity() {
+        Settings.Companion.getInstance();
+        progression = new ChordProgression(ProgressionPresets.INSTANCE.getDefault(), Progression.V_I);
+    }
+
+    public View _$_findCachedViewById(int i) {
+        if (_$_findViewCache == null) {
+            _$_findViewCache = new HashMap<>();
+        }
+        View view = _$_findViewCache.get(i);
+        if (view == null) {
+            view = findViewById(i);
+            _$_findViewCache.put(i, view);
+        }
+        return view;
+    }
+
+    public final ChordProgression getProgression() {
+        return progression;
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(com.sincereapps.casa.free.R.layout.activity_chord_progression);
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.f(true);
+        }
+        ActionBar actionBar2 = getSupportActionBar();
+        if (actionBar2 != null) {
+            actionBar2.d(true);
+        }
+        Parcelable parcelableExtra = getIntent().getParcelableExtra("chordProgression");
+        progression = (ChordProgression) parcelableExtra;
+        TextView notationValue = (TextView) _$_findCachedViewById(ViewIds.notationValue);
+        notationValue.setText(progression.getType().getLabel());
+        ActionBar actionBar3 = getSupportActionBar();
+        if (actionBar3 != null) {
+            actionBar3.a(progression.getType().getLabel());
+        }
+        // The tap handlers read the progression through getProgression when invoked, so they
+        // always see the one set from the extra.
+        Function2<Integer, ChordItemView, Unit> bindItem = (index, view) -> {
+            // Binds each row to the label of the chord at that index and applies the shared style.
+            view.getTextView().setText(((Chord) getProgression().getChords().get(index)).toString());
+            ViewKt.applyStyle(view, this);
+            return Unit.INSTANCE;
+        };
+        Function1<Integer, Unit> onChordTapped = index -> {
+            h.d.a.b_2 playable = Chord.toPlayable$default((Chord) getProgression().getChords().get(index), null,
+                    0.0F, 3, null);
+            SoundPlayer.Companion.play(this, playable, false, null);
+            Log.d("Blah", "Tapped on " + index);
+            return Unit.INSTANCE;
+        };
+        Function1<Integer, Unit> onChordDetailsTapped = index -> {
+            Intent intent = new Intent(this, ChordActivity.class);
+            intent.putExtra("chord", ((Chord) getProgression().getChords().get(index)).toExtra());
+            startActivity(intent);
+            Log.d("Blah", "Tapped on " + index + " details");
+            return Unit.INSTANCE;
+        };
+        SmallPianoAdapter chordAdapter = new SmallPianoAdapter<>(this, progression.getChords(), bindItem,
+                onChordTapped, onChordDetailsTapped);
+        ListView chordList = (ListView) _$_findCachedViewById(ViewIds.chordList);
+        chordList.setAdapter(chordAdapter);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        boolean handled;
+        // Only the home button is handled here, by going back. Every other item goes to the
+        // superclass.
+        if (item.getItemId() != android.R.id.home) {
+            handled = super.onOptionsItemSelected(item);
+        } else {
+            onBackPressed();
+            handled = true;
+        }
+        return handled;
+    }
+}

@@ -1,0 +1,147 @@
+package com.midedex.chordsandscales.ComposeSongs;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.midedex.chordsandscales.fingering.Chord;
+
+import app.data.ChordMappingKt;
+import app.data.ChordRecord;
+import app.data.SongRecord;
+
+import java.util.Collection;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Lists the chords of one song. Taps, edits and deletes are passed to callbacks that receive this
+ * adapter and the row position.
+ */
+public final class ChordListAdapter2 extends RecyclerView.Adapter<ChordListAdapter2.ChordViewHolder> {
+    public final Integer getSelectedPosition() {
+        return selectedPosition;
+    }
+
+    /**
+     * Does nothing when no row is selected. Otherwise the selection is cleared first, then the old
+     * position is passed to c.
+     */
+    public final void clearSelectedPosition() {
+        Integer current = this.selectedPosition;
+        if (current != null) {
+            int prevSel = current;
+            this.selectedPosition = null;
+            this.c(prevSel);
+        }
+
+    }
+
+    /**
+     * Only stores the position and asks for no rebind. Rows show it the next time they are bound.
+     */
+    public final void setSelectedPosition(Integer position) {
+        this.selectedPosition = position;
+    }
+
+    /**
+     * Every row's background depends on this flag, so all rows are rebound.
+     */
+    public final void setSelectable2(boolean selectable) {
+        this.selectable = selectable;
+        this.notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        Collection chords = this.song.getChordsValue();
+        return chords.size();
+    }
+
+    @Override
+    public ChordViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Context context = parent.getContext();
+        ChordRowView2 layout = new ChordRowView2(context);
+        return new ChordViewHolder(layout);
+    }
+
+    @Override
+    public void onBindViewHolder(ChordViewHolder holder, final int position) {
+        Object chordRecord = this.song.getChordsValue().get(position);
+        // A null chord entry throws rather than binding an empty row.
+        if (chordRecord == null) {
+            throw new NullPointerException();
+        }
+
+        Chord chord = ChordMappingKt.toChord((ChordRecord) chordRecord);
+        (holder.getItemView()).getRomanNotationTextView().setText(ChordMappingKt.toRomanNotation(this.song, chord));
+        (holder.getItemView()).getChordNotationTextView().setText(chord.getFormattedName());
+        // A limit of -1 means no truncation, so "..." is never appended. For example, spellings C,
+        // E and G give "C, E, G".
+        String notes = CollectionsKt.joinToString(chord.getNotes(), ", ", "", "", -1, "...", NoteNameExtractor.INSTANCE);
+        (holder.getItemView()).getNotesTextView().setText(notes);
+        (holder.getItemView()).setSelectable(this.selectable);
+        (holder.getItemView()).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // The position passed is the one captured when this row was bound.
+                ChordListAdapter2.getOnItemTap(ChordListAdapter2.this).invoke(ChordListAdapter2.this, position);
+                Log.d("Print", "Tapped " + position);
+            }
+        });
+        (holder.getItemView()).getButton().setOnClickListener(new OverflowMenuListener(this, holder, position));
+        RelativeLayout row = holder.getItemView();
+        Integer selected = this.selectedPosition;
+        // Set on every bind, because a recycled row may still be selected from another position.
+        row.setSelected(selected != null && selected == position);
+    }
+
+    /**
+     * These static accessors let the listener classes outside the adapter reach the callbacks.
+     */
+    public static final Function2 getOnItemTap(ChordListAdapter2 adapter) {
+        return adapter.onItemTap;
+    }
+
+    public static final Function2 getOnItemEdit(ChordListAdapter2 adapter) {
+        return adapter.onItemEdit;
+    }
+
+    public static final Function2 getOnItemDelete(ChordListAdapter2 adapter) {
+        return adapter.onItemDelete;
+    }
+
+    private Integer selectedPosition;
+    private final SongRecord song;
+    private final Function2<ChordListAdapter2, Integer, Unit> onItemTap;
+    private final Function2<ChordListAdapter2, Integer, Unit> onItemEdit;
+    private final Function2<ChordListAdapter2, Integer, Unit> onItemDelete;
+    private boolean selectable;
+
+    public ChordListAdapter2(SongRecord song, Function2<? super ChordListAdapter2, ? super Integer, Unit> onItemTap, Function2<? super ChordListAdapter2, ? super Integer, Unit> onItemEdit, Function2<? super ChordListAdapter2, ? super Integer, Unit> onItemDelete) {
+        super();
+        this.song = song;
+        this.onItemTap = (Function2<ChordListAdapter2, Integer, Unit>) onItemTap;
+        this.onItemEdit = (Function2<ChordListAdapter2, Integer, Unit>) onItemEdit;
+        this.onItemDelete = (Function2<ChordListAdapter2, Integer, Unit>) onItemDelete;
+    }
+
+    public static final class ChordViewHolder extends RecyclerView.ViewHolder {
+        private final ChordRowView2 rowView;
+
+        public final ChordRowView2 getItemView() {
+            return this.rowView;
+        }
+
+        public ChordViewHolder(ChordRowView2 rowView) {
+            super(rowView);
+            this.rowView = rowView;
+        }
+    }
+}

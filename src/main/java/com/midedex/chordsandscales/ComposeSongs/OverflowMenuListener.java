@@ -1,0 +1,31 @@
+package com.midedex.chordsandscales.ComposeSongs;
+
+import android.view.View;
+
+import androidx.appcompat.widget.PopupMenu;
+
+import com.sincereapps.casa.free.R;
+
+/**
+ * Opens the chord actions popup anchored to the row's overflow button. It passes the adapter and
+ * the position bound at creation to MenuItemClickListener.
+ */
+final class OverflowMenuListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View view) {
+        PopupMenu popup = new PopupMenu(holder.getItemView().getContext(), this.holder.getItemView().getButton());
+        (popup.getMenuInflater()).inflate(R.menu.chord_actions, popup.getMenu());
+        popup.c();
+        popup.setOnMenuItemClickListener(new MenuItemClickListener(this));
+    }
+
+    OverflowMenuListener(ChordListAdapter2 adapter, ChordListAdapter2.ChordViewHolder holder, int position) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.position = position;
+    }
+
+    final ChordListAdapter2 adapter;
+    final ChordListAdapter2.ChordViewHolder holder;
+    final int position;
+}

@@ -1,0 +1,277 @@
+package com.midedex.chordsandscales.RevereseCollections;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import keyboard.PianoKeyboard;
+
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.midedex.chordsandscales.MidiPlayer;
+import com.midedex.chordsandscales.ScaleActivity;
+import com.midedex.chordsandscales.Settings;
+import com.midedex.chordsandscales.ShopActivity;
+import com.midedex.chordsandscales.ViewIds;
+import com.midedex.chordsandscales.fingering.Instrument;
+import com.midedex.chordsandscales.fingering.LockRules;
+import com.midedex.chordsandscales.theory.ScaleType;
+import com.midedex.chordsandscales.theory.selector.AccidentalFilter;
+import com.midedex.chordsandscales.theory.selector.ScaleSelector;
+
+import j.h_2;
+import j.n.a.e_2;
+import j.n.b.f_2;
+
+import java.util.HashMap;
+
+/**
+ * Piano keys chosen here select scales from a shared selector, and the matching scales are listed
+ * below the keyboard.
+ */
+public final class ReverseScaleCollectionActivity extends AppCompatActivity {
+    private final Settings appSettings = Settings.ServicesFactory.getInstance();
+
+    /**
+     * Handles a tap on a row: a locked scale opens the shop, and an unlocked one is played.
+     */
+    private final e_2<ScaleCollectionAdapter, View, Boolean, Integer, h_2> onItemTap = new e_2<ScaleCollectionAdapter, View, Boolean, Integer, h_2>() {
+        @Override
+        public h_2 a(ScaleCollectionAdapter scaleCollectionAdapter, View view, Boolean aBoolean, Integer integer) {
+            a(scaleCollectionAdapter, view, aBoolean, integer.intValue());
+            return h_2.a;
+        }
+
+        // Lock state is checked again from the selector at tap time, using the tapped index.
+        public final void a(ScaleCollectionAdapter scaleCollectionAdapter, View view, boolean locked, int index) {
+            Instrument scaleOrChord = ReverseScaleCollectionActivity.scaleRepository.scaleAt(index);
+            if (LockRules.isLocked(scaleOrChord)) {
+                ReverseScaleCollectionActivity.this.launchShopActivity();
+            } else {
+                MidiPlayer.INSTANCE.play(ReverseScaleCollectionActivity.this, Instrument.copy$default(scaleOrChord, null, 0.0f, 3, null), false, null);
+            }
+        }
+    };
+
+    private final j.n.a.d_2<ScaleCollectionAdapter, View, Integer, h_2> onItemDetailTap = new j.n.a.d_2<ScaleCollectionAdapter, View, Integer, h_2>() {
+        @Override
+        public h_2 a(ScaleCollectionAdapter scaleCollectionAdapter, View view, Integer integer) {
+            a(scaleCollectionAdapter, view, integer.intValue());
+            return h_2.a;
+        }
+
+        // Opens ScaleActivity with the scale under the "scale" extra, unless the scale is locked.
+        public final void a(ScaleCollectionAdapter scaleCollectionAdapter, View view, int position) {
+            Instrument scaleOrCord = scaleRepository.scaleAt(position);
+            if (LockRules.isLocked(scaleOrCord)) {
+                ReverseScaleCollectionActivity.this.launchShopActivity();
+            } else {
+                Intent intent = new Intent(ReverseScaleCollectionActivity.this, ScaleActivity.class);
+                intent.putExtra("scale", scaleOrCord);
+
+                startActivity(intent);
+            }
+        }
+    };
+
+    private HashMap viewCache;
+
+    /**
+     * Caches views by id. A null lookup result is stored, but get then returns null again, so
+     * missing views are looked up on every call.
+     */
+    public View findCachedView(int i) {
+        if (viewCache == null) {
+            viewCache = new HashMap();
+        }
+        View view = (View) viewCache.get(i);
+        if (view == null) {
+            view = findViewById(i);
+            viewCache.put(i, view);
+        }
+        return view;
+    }
+
+    public PianoKeyboard pianoView;
+    /**
+     * Fails instead of returning null if it is called before onCreate creates the keyboard.
+     */
+    public final PianoKeyboard getPianoView() {
+        PianoKeyboard p_2 = pianoView;
+        if (p_2 == null) {
+            f_2.c("pianoView");
+            throw null;
+        }
+        return p_2;
+    }
+
+    /**
+     * No results and no selected keys shows the initial label. No results with keys selected shows
+     * the nothing-found label. When there are results, both labels are hidden. INVISIBLE keeps
+     * each label's layout space.
+     */
+    private final void updateEmptyLabels() {
+        int selectedCount = j.j.h_2.a((Iterable) scaleRepository.getSelectedQualities().values()).size();
+        boolean hasSelection = selectedCount > 0;
+        boolean noResults = scaleRepository.size() == 0;
+
+        boolean showInitialStateLabel = noResults && !hasSelection;
+        boolean showEmptyListLabel = noResults && hasSelection;
+
+        if (showInitialStateLabel) {
+            TextView initalStateLabel = (TextView) findCachedView(ViewIds.initalStateLabel);
+            initalStateLabel.setVisibility(View.VISIBLE);
+
+            TextView nothingFoundLabel = (TextView) findCachedView(ViewIds.nothingFoundLabel);
+            nothingFoundLabel.setVisibility(View.INVISIBLE);
+        } else {
+            TextView initalStateLabel = (TextView) findCachedView(ViewIds.initalStateLabel);
+            initalStateLabel.setVisibility(View.INVISIBLE);
+
+            TextView nothingFoundLabel = (TextView) findCachedView(ViewIds.nothingFoundLabel);
+            nothingFoundLabel.setVisibility(showEmptyListLabel ? View.VISIBLE : View.INVISIBLE);
+        }
+    }
+
+    private final void launchShopActivity() {
+        Intent shopActivityIntent = new Intent(this, ShopActivity.class);
+
+        startActivity(shopActivityIntent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(com.sincereapps.casa.free.R.layout.activity_reverse_collection);
+
+        ActionBar actionBar = getSupportActionBar();
+
+        if (actionBar != null) {
+            actionBar.f(true);
+        }
+
+        ActionBar homeActionBar = getSupportActionBar();
+
+        if (homeActionBar != null) {
+            homeActionBar.d(true);
+        }
+
+        // The selector is static and outlives this activity, so selections left from an earlier
+        // instance are dropped here; the new keyboard starts with no labels.
+        scaleRepository.reset();
+
+        ((FloatingActionButton) findCachedView(ViewIds.fab)).setOnClickListener(new View.OnClickListener(){
+            @Override
+            public final void onClick(View v) {
+                // Clears the selector and the key labels together so the keys and the list stay in
+                // step.
+                scaleRepository.reset();
+                getPianoView().clearLabels();
+            }
+        });
+
+        // Must be created before the addView and getPianoView calls below. The binder routes key
+        // taps into the shared selector.
+        pianoView = new PianoKeyboard(this, 2.0F, 1, PianoKeyBinder.instance);
+
+        ((ChipGroup) findCachedView(ViewIds.accidentalResolve)).setOnCheckedChangeListener(new ChipGroup.OnCheckedChangeListener() {
+            @Override
+            public final void onCheckedChanged(ChipGroup group, int checkedId) {
+                // The flat chip maps to FLAT and the sharp chip to SHARP. Any other id, including
+                // none checked, maps to ANY.
+                Chip chipView = (Chip) findCachedView(ViewIds.flatAccidental);
+
+                AccidentalFilter accidental;
+
+                if (checkedId == chipView.getId()) {
+                    accidental = AccidentalFilter.FLAT;
+                } else {
+                    Chip chipView2 = (Chip) findCachedView(ViewIds.sharpAccidental);
+
+                    accidental = checkedId == chipView2.getId() ? AccidentalFilter.SHARP : AccidentalFilter.ANY;
+                }
+
+                scaleRepository.setAccidental(accidental);
+            }
+        });
+
+        ((HorizontalScrollView) findCachedView(ViewIds.keyboardContainer)).addView(getPianoView());
+
+        getPianoView().setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
+
+
+        RecyclerView resultRecyclerView = (RecyclerView) findCachedView(ViewIds.resultRecyclerView);
+        // Each row's first key is the octave's lowest MIDI number, which the adapter uses as its
+        // note offset.
+        resultRecyclerView.setAdapter(new ScaleCollectionAdapter(scaleRepository, appSettings.getOctave().getLowestMidiNumber(), onItemTap, onItemDetailTap));
+
+        ((RecyclerView) findCachedView(ViewIds.resultRecyclerView)).setLayoutManager(new LinearLayoutManager(this));
+
+        // Every selector change redraws the whole list and refreshes the empty-state labels.
+        scaleRepository.setOnChangeListener(new j.n.a.a_2<h_2>() {
+            @Override
+            public final h_2 a() {
+                RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.resultRecyclerView);
+                RecyclerView.Adapter adapter = recyclerView.getAdapter();
+
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
+
+                ReverseScaleCollectionActivity.this.updateEmptyLabels();
+                return h_2.a;
+            }
+        });
+
+
+        // Sets the labels for the starting state before any change has fired.
+        updateEmptyLabels();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        f_2.b(menuItem, "item");
+
+        // The toolbar's up arrow acts like back.
+        if (menuItem.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    /**
+     * This single instance is shared with PianoKeyBinder through getScaleRepository, so its state
+     * lasts as long as the process.
+     */
+    private static final ScaleSelector scaleRepository = new ScaleSelector(ScaleType.CATALOG.getNotes());
+
+    public static final ScaleSelector getScaleRepository() {
+        return scaleRepository;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(j.n.b.d_2 marker) {
+            this();
+        }
+    }
+
+    static {
+        new Companion(null);
+    }
+}

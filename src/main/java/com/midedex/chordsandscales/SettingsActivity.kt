@@ -1,0 +1,107 @@
+package com.midedex.chordsandscales
+
+import android.os.Bundle
+import android.widget.SeekBar
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import com.midedex.chordsandscales.fingering.ChordProgression
+import com.midedex.chordsandscales.fingering.PitchClass
+import com.midedex.chordsandscales.fingering.Progression
+import com.midedex.chordsandscales.fingering.ProgressionPresets
+import com.sincereapps.casa.free.R
+import kotlinx.android.synthetic.main.activity_settings.*
+
+class SettingsActivity : AppCompatActivity(), SeekBar.OnSeekBarChangeListener {
+    
+    private val speedFormat = "%.1f"
+    val settings = Settings.ServicesFactory.get()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_settings)
+
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeButtonEnabled(true)
+
+        // playback speed
+        playbackSpeedSeekBar.max = ((settings.maxTempo - settings.minTempo + 0.1) * 10).toInt()
+        // One seek bar step is 0.1 of tempo, offset so progress 0 is minTempo. With minTempo 0.5
+        // and tempoMultiplier 1.2, progress is 7. toInt truncates, so a value just under a step
+        // lands on the step below.
+        playbackSpeedSeekBar.progress = ((settings.tempoMultiplier  - settings.minTempo) * 10).toInt()
+        currentPlaybackSpeedText.text = speedFormat.format(settings.tempoMultiplier)
+        playbackSpeedSeekBar.setOnSeekBarChangeListener(this)
+
+        octaveValue.text = settings.octave.toString()
+        instrumentValue.text = settings.instrument.displayName
+
+        changeInstrumentView.setOnClickListener {
+            val originalInstrument = settings.instrument
+            // indexOf gives -1 when the current instrument is not in the list, and the dialog then
+            // opens with no item checked.
+            var selectedItem = settings.instruments.indexOf(settings.instrument)
+            AlertDialog.Builder(this).run {
+                setTitle("Change instrument")
+                val entries = settings.instruments.map { it.displayName }
+                setSingleChoiceItems(entries.toTypedArray(), selectedItem)
+                {_, which ->
+                    val instrument = settings.instruments[which]
+                    playSample(settings.octave, instrument)
+                    // The choice is saved straight away so the preview and settings agree while
+                    // the dialog is open. Cancel puts back the instrument captured before the
+                    // dialog opened.
+                    settings.instrument = instrument
+                }
+                // The row label changes only on Done, so Cancel leaves it showing the restored
+                // value.
+                setPositiveButton("Done") { _, _ -> instrumentValue.text = settings.instrument.displayName }
+                setNegativeButton("Cancel") { _, _ -> settings.instrument = originalInstrument }
+                show()
+            }
+        }
+
+        changeOctaveView.setOnClickListener {
+            val originalOctave = settings.octave
+            var selectedItem = settings.octaves.indexOf(settings.octave)
+            AlertDialog.Builder(this).run {
+                setTitle("Change default octave")
+                val entries = settings.octaves.map { it.toString() }
+                setSingleChoiceItems(entries.toTypedArray(), selectedItem)
+                {_, which ->
+                    val octave = settings.octaves[which]
+                    playSample(octave, settings.instrument)
+                    // Same pattern as the instrument dialog: saved on each pick, restored from
+                    // originalOctave on Cancel.
+                    settings.octave = octave
+                }
+                setPositiveButton("Done") { _, _ -> octaveValue.text = settings.octave.toString() }
+                setNegativeButton("Cancel") { _, _ -> settings.octave = originalOctave }
+                show()
+            }
+        }
+    }
+    
+    // Plays a ii-V-I from the default root so the user hears a candidate octave or instrument. It
+    // is passed in explicitly because the setting may not hold it yet.
+    private fun playSample(octave: PitchClass, instrument: Instrument) {
+        val pattern = ChordProgression(ProgressionPresets.defaultRoot.withOctave(octave), Progression.ii_V_I)
+        val sequence = pattern.toMidiSequence(instrument, 600f)
+        MidiPlayer.play(this, sequence, false, null)
+    }
+
+    override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+        // Inverse of the progress mapping, e.g. progress 7 with minTempo 0.5 shows 1.2. This only
+        // updates the label.
+        val newSpeed = (progress / 10f) + settings.minTempo
+        currentPlaybackSpeedText.text = speedFormat.format(newSpeed)
+    }
+
+    override fun onStartTrackingTouch(seekBar: SeekBar) {}
+
+    override fun onStopTrackingTouch(seekBar: SeekBar) {
+        val newSpeed = (seekBar.progress / 10f) + settings.minTempo
+        // The tempo is saved only when the drag ends, not on every progress change.
+        settings.tempoMultiplier = newSpeed
+
+    }
+}

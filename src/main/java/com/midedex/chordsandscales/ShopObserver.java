@@ -1,0 +1,6 @@
+package com.midedex.chordsandscales;
+
+public interface ShopObserver {
+    void onPriceLoaded();
+    void onUnlocked();
+}

@@ -1,0 +1,206 @@
+package com.midedex.chordsandscales.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.PointF;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.midedex.chordsandscales.fingering.Instrument;
+import com.midedex.chordsandscales.fingering.PitchClass;
+import com.midedex.chordsandscales.fingering.ProgressionPresets;
+import com.midedex.chordsandscales.fingering.ScaleDirection;
+import com.midedex.chordsandscales.fingering.ScaleType;
+
+import j.h_2;
+import j.j.y;
+import j.n.a.a_2;
+import j.n.b.f_2;
+import j.o.d_2;
+import j.o.e_2;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Draws the circle of fifths and lets the user select a major or natural minor scale by touch.
+ */
+public final class ScaleSelectorView
+  extends View
+{
+  /**
+   * Applied to the chosen scale through withOctave in getSelectedScale; changing it does not
+   * redraw the view.
+   */
+  private PitchClass octave;
+  private a_2<h_2> onSelectionChanged;
+  private int selectedIndex;
+  private float size;
+  /**
+   * Design sizes are in a 240-unit square and are scaled by size / baseSize. For example, a 480 px
+   * view gives scale 2, a minor ring from 78 to 158 and a major ring ending at 238.
+   */
+  private final float baseSize;
+  private final float minorCircleRadiusStart;
+  private final float minorCircleRadiusEnd;
+  private final float majorCircleRadiusEnd;
+  private ChordQuality quality;
+  private final Map<ChordQuality, List<Instrument>> scalesByQuality;
+
+  public ScaleSelectorView(Context context)
+  {
+    super(context);
+    this.octave = PitchClass.COMPANION.getDefaultOctave();
+    this.baseSize = 240.0F;
+    this.minorCircleRadiusStart = 39.0F;
+    this.minorCircleRadiusEnd = 79.0F;
+    this.majorCircleRadiusEnd = 119.0F;
+    // Must be set before the map below, because the major list is keyed by getQuality().
+    this.quality = ChordQuality.MAJOR;
+
+    // Each list holds twelve scales in circle-of-fifths order, and selectedIndex indexes into it
+    // directly. Both lists must keep this length and the same order as the labels passed to
+    // drawWheel.
+    Map map = y.b(new j.d_2(getQuality(), j.j.h_2.c(new Instrument[] { new Instrument(ProgressionPresets.INSTANCE.getC(), ScaleType.MAJOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getG(), ScaleType.MAJOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getD(), ScaleType.MAJOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getA(), ScaleType.MAJOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getE(), ScaleType.MAJOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getB(), ScaleType.MAJOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getGFlat(), ScaleType.MAJOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getDFlat(), ScaleType.MAJOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getAFlat(), ScaleType.MAJOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getEFlat(), ScaleType.MAJOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getBFlat(), ScaleType.MAJOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getF(), ScaleType.MAJOR, ScaleDirection.ASCENDING) })), new j.d_2(ChordQuality.MINOR, j.j.h_2.c(new Instrument[] { new Instrument(ProgressionPresets.INSTANCE.getA(), ScaleType.NATURAL_MINOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getE(), ScaleType.NATURAL_MINOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getB(), ScaleType.NATURAL_MINOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getFSharp(), ScaleType.NATURAL_MINOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getCSharp(), ScaleType.NATURAL_MINOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getGSharp(), ScaleType.NATURAL_MINOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getDSharp(), ScaleType.NATURAL_MINOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getBFlat(), ScaleType.NATURAL_MINOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getF(), ScaleType.NATURAL_MINOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getC(), ScaleType.NATURAL_MINOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getG(), ScaleType.NATURAL_MINOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getD(), ScaleType.NATURAL_MINOR, ScaleDirection.ASCENDING) })));
+
+
+    this.scalesByQuality = map;
+    setClickable(true);
+  }
+
+  private final PointF getCenterPoint()
+  {
+    return new PointF(this.size / 2, this.size / 2);
+  }
+
+  private final float getMajorCircleRadiusEnd()
+  {
+    return this.majorCircleRadiusEnd * getScale();
+  }
+
+  private final float getMinorCircleRadiusEnd()
+  {
+    return this.minorCircleRadiusEnd * getScale();
+  }
+
+  private final float getMinorCircleRadiusStart()
+  {
+    return this.minorCircleRadiusStart * getScale();
+  }
+
+  /**
+   * size stays 0 until the first draw, so every radius is 0 and no touch lands on the wheel before
+   * then.
+   */
+  private final float getScale()
+  {
+    return this.size != 0.0F ? this.size / this.baseSize : 0.0F;
+  }
+
+  public void draw(Canvas canvas)
+  {
+    f_2.b(canvas, "canvas");
+    super.draw(canvas);
+    // size is only updated here, so touch hit-testing uses the dimensions from the last draw.
+    this.size = Math.min(getWidth(), getHeight());
+    // The label order must match the scale lists. Each selected step rotates the wheel by -30
+    // degrees; index 3 gives -90.
+    ChordWheelRenderer.drawWheel(canvas, getContext(), this.quality == ChordQuality.MAJOR, this.quality == ChordQuality.MINOR, getScale(), getScale(), "C", "G", "D", "A", "E", "B", "G♭", "D♭", "A♭", "E♭", "B♭", "F", "a", "e", "b", "f♯", "c♯", "g♯", "d♯", "b♭", "f", "c", "g", "d", "", "1♯", "2♯", "3♯", "4♯", "5♯", "6♭", "5♭", "4♭", "3♭", "2♭", "1♭", this.selectedIndex * -30.0F);
+  }
+
+  public final PitchClass getOctave()
+  {
+    return this.octave;
+  }
+
+  public final a_2<h_2> getOnSelectionChanged()
+  {
+    return this.onSelectionChanged;
+  }
+
+  public final ChordQuality getQuality()
+  {
+    return this.quality;
+  }
+
+  public final int getSelectedIndex()
+  {
+    return this.selectedIndex;
+  }
+
+  /**
+   * Throws if the quality has no list, or if selectedIndex is outside 0..11, which
+   * setSelectedIndex does not check.
+   */
+  public final Instrument getSelectedScale()
+  {
+    Object scales = this.scalesByQuality.get(this.quality);
+    if (scales != null)
+      return ((Instrument)((List)scales).get(this.selectedIndex)).withOctave(this.octave);
+    f_2.a();
+    throw null;
+  }
+
+  public boolean onTouchEvent(MotionEvent event)
+  {
+    f_2.b(event, "event");
+    // Only ACTION_DOWN selects. Later events of the gesture are still consumed by the final return
+    // true.
+    if (event.getAction() == 0)
+    {
+      int previousIndex = this.selectedIndex;
+      ChordQuality previousQuality = this.quality;
+      PointF touchPoint = new PointF(event.getX(), event.getY());
+      float dx = getCenterPoint().x - touchPoint.x;
+      float dy = getCenterPoint().y - touchPoint.y;
+      float distance = (float)Math.sqrt(dx * dx + dy * dy);
+      // Touches in the centre hole or outside the major ring are not consumed.
+      if ((distance > getMajorCircleRadiusEnd()) || (distance < getMinorCircleRadiusStart()))
+        return false;
+      this.quality = ((distance > getMinorCircleRadiusStart()) && (distance <= getMinorCircleRadiusEnd()) ? ChordQuality.MINOR : ChordQuality.MAJOR);
+      // dx and dy point from the touch toward the centre. A touch straight above the centre gives
+      // 90 degrees (index 0), one to the right gives 180 degrees (index 3), and one to the left
+      // gives 0 degrees, which falls to 9.
+      float angle = ((Number)new AngleCalculator(dy, dx).a()).floatValue();
+      // Map the touch angle to one of twelve 30 degree sectors; index 0 is at the top
+      this.selectedIndex = (e_2.a(new d_2(15, 45), angle) ? 10 : e_2.a(new d_2(45, 75), angle) ? 11 : e_2.a(new d_2(75, 105), angle) ? 0 : e_2.a(new d_2(105, 135), angle) ? 1 : e_2.a(new d_2(135, 165), angle) ? 2 : e_2.a(new d_2(165, 195), angle) ? 3 : e_2.a(new d_2(195, 225), angle) ? 4 : e_2.a(new d_2(225, 255), angle) ? 5 : e_2.a(new d_2(255, 285), angle) ? 6 : e_2.a(new d_2(285, 315), angle) ? 7 : e_2.a(new d_2(315, 345), angle) ? 8 : 9);
+      // Redraw and notify only when the selection actually changed.
+      if ((previousIndex != this.selectedIndex) || (previousQuality != this.quality))
+      {
+        invalidate();
+        a_2<h_2> listener = this.onSelectionChanged;
+        if (listener != null)
+          listener.a();
+      }
+    }
+    return true;
+  }
+
+  public final void setOctave(PitchClass octave)
+  {
+    f_2.b(octave, "<set-?>");
+    this.octave = octave;
+  }
+
+  public final void setOnSelectionChanged(a_2<h_2> onSelectionChanged)
+  {
+    this.onSelectionChanged = onSelectionChanged;
+  }
+
+  /**
+   * Does not invalidate or notify; callers must redraw themselves.
+   */
+  public final void setQuality(ChordQuality quality)
+  {
+    f_2.b(quality, "<set-?>");
+    this.quality = quality;
+  }
+
+  /**
+   * Not range-checked; getSelectedScale needs 0..11.
+   */
+  public final void setSelectedIndex(int selectedIndex)
+  {
+    this.selectedIndex = selectedIndex;
+  }
+}
