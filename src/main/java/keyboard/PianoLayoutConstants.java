@@ -1,6 +1,6 @@
 package keyboard;
 
-import j.j.d0;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 
@@ -8,7 +8,7 @@ public final class PianoLayoutConstants {
   /**
    * Five indices, the same count as the black keys in each 112 group of keyPositions.
    */
-  private static final Set<Integer> blackKeyIndices = d0.a(new Integer[]{1, 3, 6, 8, 10});
+  private static final Set<Integer> blackKeyIndices = SetsKt.setOf(new Integer[]{1, 3, 6, 8, 10});
   /**
    * Each value is a multiple of 16, the white key width, minus 5.5, half the black key width. Five
    * values repeat every 112, which is seven white keys, so 35 values make seven groups.

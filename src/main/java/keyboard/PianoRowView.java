@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import j.j.h_2;
+import kotlin.collections.CollectionsKt;
 import viewutil.DimensKt;
 import viewutil.DrawableKt;
 import viewutil.ViewKt;
@@ -35,7 +35,7 @@ public final class PianoRowView extends RelativeLayout {
   public PianoRowView(Context context) {
     super(context);
 
-    this.keyViews = h_2.a((Collection) (new ArrayList()));
+    this.keyViews = CollectionsKt.a((Collection) (new ArrayList()));
     this.labelView = new TextView(context);
     this.detailButton = new ImageButton(context);
     this.setSoundEffectsEnabled(false);

@@ -115,10 +115,10 @@ public final class ChordMappingKt {
         return toScale(obj).romanDegreeNotation(chord);
     }
 
-    public static final h.d.a.b_2 toMidiTrack(SongRecord obj, Instrument instrument) {
-        h.d.a.b_2 tempoTrack = new h.d.a.b_2();
+    public static final com.leff.midi.MidiTrack toMidiTrack(SongRecord obj, Instrument instrument) {
+        com.leff.midi.MidiTrack tempoTrack = new com.leff.midi.MidiTrack();
         tempoTrack.a(
-                new h.d.a.c.d_2(0L, 0, instrument.getProgram())
+                new com.leff.midi.event.ProgramChange(0L, 0, instrument.getProgram())
         );
 
         RealmList<ChordRecord> chordRecords = obj.getChordsValue();
@@ -134,13 +134,13 @@ public final class ChordMappingKt {
             Chord chord = chords.get(i);
             long startTick = (long) currentTick;
             // start mark
-            tempoTrack.a(new h.d.a.c.e.d_2(startTick, 0L, "S" + i));
+            tempoTrack.a(new com.leff.midi.event.meta.Text(startTick, 0L, "S" + i));
             for (Note note: chord.getNotes()) {
                 tempoTrack.a(0, note.getMidiNumber(), 127, startTick, 500L);
             }
             currentTick += 501.0f;
 
-            tempoTrack.a(new h.d.a.c.e.d_2((long) currentTick, 0L, "E" + i));
+            tempoTrack.a(new com.leff.midi.event.meta.Text((long) currentTick, 0L, "E" + i));
             // end mark
         }
 
@@ -151,7 +151,7 @@ public final class ChordMappingKt {
      * When bit 0 of i is set, the instrument argument is ignored and the instrument from Settings
      * is used.
      */
-    public static h.d.a.b_2 toMidiTrack$default(SongRecord obj, Instrument instrument, int i, Object obj2) {
+    public static com.leff.midi.MidiTrack toMidiTrack$default(SongRecord obj, Instrument instrument, int i, Object obj2) {
         return toMidiTrack(obj, (i & 1) != 0 ? Settings.INSTANCE.getServices().getInstrument() : instrument);
     }
 

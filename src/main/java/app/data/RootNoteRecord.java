@@ -45,8 +45,8 @@ public class RootNoteRecord extends RealmObject implements h0 {
         }
         // Defaults: letter C stored by ordinal, a natural accidental and the down pitch class.
         setLetter(NoteLetter.C.ordinal());
-        setOctave(Accidental.Companion.getNatural().getSemitones());
-        setAccidental(PitchClass.Companion.getDown().getValue());
+        setOctave(Accidental.COMPANION.getNatural().getSemitones());
+        setAccidental(PitchClass.COMPANION.getZero().getValue());
     }
 
     @Override

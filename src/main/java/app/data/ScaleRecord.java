@@ -69,8 +69,8 @@ public class ScaleRecord extends RealmObject implements l0 {
         // The defaults describe C major ascending with a natural accidental and the down pitch
         // class.
         setLetter(NoteLetter.C.ordinal());
-        setOctave(Accidental.Companion.getNatural().getSemitones());
-        setAccidental(PitchClass.Companion.getDown().getValue());
+        setOctave(Accidental.COMPANION.getNatural().getSemitones());
+        setAccidental(PitchClass.COMPANION.getZero().getValue());
         setMode(ScaleType.MAJOR.getId());
         setDirection(ScaleDirection.ASCENDING.ordinal());
     }

@@ -69,15 +69,15 @@ public enum AccidentalStaffSymbol {
          * Compares by equals against the five presets. Any other accidental returns null.
          */
         public final AccidentalStaffSymbol fromAccidental(Accidental accidental) {
-            if (accidental.equals(Accidental.Companion.getDoubleFlat())) {
+            if (accidental.equals(Accidental.COMPANION.getDoubleFlat())) {
                 return AccidentalStaffSymbol.DOUBLE_FLAT;
-            } else if (accidental.equals(Accidental.Companion.getFlat())) {
+            } else if (accidental.equals(Accidental.COMPANION.getFlat())) {
                 return AccidentalStaffSymbol.FLAT;
-            } else if (accidental.equals(Accidental.Companion.getNatural())) {
+            } else if (accidental.equals(Accidental.COMPANION.getNatural())) {
                 return AccidentalStaffSymbol.NATURAL;
-            } else if (accidental.equals(Accidental.Companion.getSharp())) {
+            } else if (accidental.equals(Accidental.COMPANION.getSharp())) {
                 return AccidentalStaffSymbol.SHARP;
-            } else if (accidental.equals(Accidental.Companion.getDoubleSharp())) {
+            } else if (accidental.equals(Accidental.COMPANION.getDoubleSharp())) {
                 return AccidentalStaffSymbol.DOUBLE_SHARP;
             }
             return null;

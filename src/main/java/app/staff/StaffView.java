@@ -43,8 +43,8 @@ public final class StaffView extends RelativeLayout {
     /**
      * This position and the next bound the range passed to accidentalsForKeySignature.
      */
-    private final StaffPosition firstPosition = new StaffPosition(NoteLetter.C, PitchClass.Companion.getRangeStart());
-    private final StaffPosition secondPosition = new StaffPosition(NoteLetter.C, PitchClass.Companion.getRangeEnd());
+    private final StaffPosition firstPosition = new StaffPosition(NoteLetter.C, PitchClass.COMPANION.getRangeStart());
+    private final StaffPosition secondPosition = new StaffPosition(NoteLetter.C, PitchClass.COMPANION.getRangeEnd());
     /**
      * Accidental currently in effect at each staff position. It starts from the key signature and
      * is updated as notes are drawn, so a repeated accidental is not drawn again.
@@ -71,7 +71,7 @@ public final class StaffView extends RelativeLayout {
         // Initial sample notes
         List<Note> notes = Arrays.asList(ProgressionPresets.INSTANCE.getPresetK(),
                 ProgressionPresets.INSTANCE.getPresetH(),
-                ProgressionPresets.INSTANCE.getPresetF().withOctave(PitchClass.Companion.getSampleOctave()),
+                ProgressionPresets.INSTANCE.getPresetF().withOctave(PitchClass.COMPANION.getSampleOctave()),
                 ProgressionPresets.INSTANCE.getPresetT(), ProgressionPresets.INSTANCE.getPresetI(),
                 ProgressionPresets.INSTANCE.getPresetP(), ProgressionPresets.INSTANCE.getPresetW(),
                 ProgressionPresets.INSTANCE.getPresetW(), ProgressionPresets.INSTANCE.getPresetW(),
@@ -91,7 +91,7 @@ public final class StaffView extends RelativeLayout {
 
         // The constructor always shows this fixed sample in treble clef with the default key
         // signature.
-        drawStaff(midi, ClefType.TREBLE, KeySignature.Companion.getDefault());
+        drawStaff(midi, ClefType.TREBLE, KeySignature.companion.getDefault());
     }
 
     /**
@@ -108,7 +108,7 @@ public final class StaffView extends RelativeLayout {
         // Clear the old views first; otherwise each call would stack a new staff on top of the
         // previous one.
         staffLayout.removeAllViews();
-        setAccidentalsByStaffPositions(j.j.y.d(StaffPosition.Companion.accidentalsForKeySignature(
+        setAccidentalsByStaffPositions(kotlin.collections.MapsKt.toMutableMap(StaffPosition.companion.accidentalsForKeySignature(
                 firstPosition, secondPosition, keySignature)));
 
         float width = 3.0f;

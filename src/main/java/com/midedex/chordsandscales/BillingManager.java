@@ -5,33 +5,32 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.android.billingclient.api.i_2;
-import com.crashlytics.android.a_2;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.crashlytics.android.Crashlytics;
 import com.sincereapps.casa.free.R;
 
-import j.j.d0;
-import j.n.b.f_2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import viewutil.App;
 
 /**
  * To keep a synchronised copy of purchase state with Google Play
  *
  */
-public final class BillingManager implements com.android.billingclient.api.g_2,
-        com.android.billingclient.api.d_2, com.android.billingclient.api.j_2 {
+public final class BillingManager implements com.android.billingclient.api.BillingClientStateListener,
+        com.android.billingclient.api.SkuDetailsResponseListener, com.android.billingclient.api.PurchasesUpdatedListener {
 
     public static final BillingManager INSTANCE;
     private static Set<ShopObserver> observers;
-    private static com.android.billingclient.api.b_2 billingClient;
+    private static com.android.billingclient.api.BillingClient billingClient;
     private static boolean connecting;
     private static boolean purchasesUnsupported;
     private static boolean ready;
-    private static com.android.billingclient.api.h_2 fullUnlockDetails;
+    private static com.android.billingclient.api.SkuDetails fullUnlockDetails;
     private static boolean queryingSkus;
     private static boolean unlocked;
     private static boolean purchasePending;
@@ -46,27 +45,27 @@ public final class BillingManager implements com.android.billingclient.api.g_2,
 
     // The build flavor is compared with the flavors that use Google Play
     private final boolean isPlayStoreSupported() {
-        return f_2.a("standard", (Object) "standard") || f_2.a("standard", (Object) "beta");
+        return Intrinsics.areEqual("standard", (Object) "standard") || Intrinsics.areEqual("standard", (Object) "beta");
     }
 
     private final void startConnection() {
         if (billingClient != null) {
-            billingClient.a((com.android.billingclient.api.g_2) this);
+            billingClient.startConnection((com.android.billingclient.api.BillingClientStateListener) this);
         }
 
         connecting = true;
-        a_2.a("Starting Google Play connection");
+        Crashlytics.log("Starting Google Play connection");
     }
 
     private final void queryFullUnlockSku() {
         if (!queryingSkus) {
-            List skus = j.j.h_2.a(new String[]{"full_unlock"});
-            i_2.b_2 paramsBuilder = i_2.c();
-            paramsBuilder.a("inapp");
-            paramsBuilder.a(skus);
-            i_2 params = paramsBuilder.a();
+            List skus = kotlin.collections.CollectionsKt.listOf(new String[]{"full_unlock"});
+            SkuDetailsParams.Builder paramsBuilder = SkuDetailsParams.newBuilder();
+            paramsBuilder.setType("inapp");
+            paramsBuilder.setSkusList(skus);
+            SkuDetailsParams params = paramsBuilder.build();
             if (billingClient != null) {
-                billingClient.a(params, (com.android.billingclient.api.d_2) this);
+                billingClient.querySkuDetailsAsync(params, (com.android.billingclient.api.SkuDetailsResponseListener) this);
             }
 
             queryingSkus = true;
@@ -75,20 +74,20 @@ public final class BillingManager implements com.android.billingclient.api.g_2,
 
     private final void launchPurchaseFlow(Activity activity) {
         purchasePending = false;
-        com.android.billingclient.api.e_2.b_2 flowParamsBuilder = com.android.billingclient.api.e_2.i();
-        flowParamsBuilder.a(fullUnlockDetails);
-        com.android.billingclient.api.b_2 client = billingClient;
+        com.android.billingclient.api.BillingFlowParams.Builder flowParamsBuilder = com.android.billingclient.api.BillingFlowParams.newBuilder();
+        flowParamsBuilder.setSkuDetails(fullUnlockDetails);
+        com.android.billingclient.api.BillingClient client = billingClient;
         if (client != null) {
-            a_2.a("Purchase response code responseCode = " + client.a(activity, flowParamsBuilder.a()));
+            Crashlytics.log("Purchase response code responseCode = " + client.launchBillingFlow(activity, flowParamsBuilder.build()));
         } else {
-            f_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
 
-    private final void handlePurchase(com.android.billingclient.api.f_2 purchase) {
+    private final void handlePurchase(com.android.billingclient.api.Purchase purchase) {
         Iterator<ShopObserver> observerIterator;
-        if (f_2.a((Object) purchase.d(), (Object) App.getContext().getString(R.string.full_unlock))) {
+        if (Intrinsics.areEqual((Object) purchase.getSku(), (Object) App.getContext().getString(R.string.full_unlock))) {
             unlocked = true;
             observerIterator = observers.iterator();
 
@@ -96,19 +95,19 @@ public final class BillingManager implements com.android.billingclient.api.g_2,
                 observerIterator.next().onUnlocked();
             }
 
-            a_2.a("Handling purchase " + purchase);
+            Crashlytics.log("Handling purchase " + purchase);
         } else {
-            a_2.a((Throwable) (new Exception("Unrecognized purchase with with sku " + purchase.d())));
+            Crashlytics.logException((Throwable) (new Exception("Unrecognized purchase with with sku " + purchase.getSku())));
         }
 
     }
 
     private final void restorePurchases() {
-        com.android.billingclient.api.b_2 client = billingClient;
-        com.android.billingclient.api.f_2.a_2 result;
-        com.android.billingclient.api.f_2 firstPurchase;
+        com.android.billingclient.api.BillingClient client = billingClient;
+        com.android.billingclient.api.Purchase.PurchasesResult result;
+        com.android.billingclient.api.Purchase firstPurchase;
         if (client != null) {
-            result = client.a("inapp");
+            result = client.queryPurchases("inapp");
         } else {
             result = null;
         }
@@ -116,25 +115,25 @@ public final class BillingManager implements com.android.billingclient.api.g_2,
         StringBuilder message = (new StringBuilder()).append("Restored purchases response code: ");
         Integer responseCode;
         if (result != null) {
-            responseCode = result.b();
+            responseCode = result.getResponseCode();
         } else {
             responseCode = null;
         }
 
-        a_2.a(message.append(responseCode).toString());
-        if (result != null && result.b() == 0) {
-            a_2.a("Restored purchases BillingResponse.OK");
-            List<com.android.billingclient.api.f_2> purchases = result.a();
-            f_2.a(purchases, "result.purchasesList");
-            firstPurchase = (com.android.billingclient.api.f_2) j.j.h_2.e(purchases);
+        Crashlytics.log(message.append(responseCode).toString());
+        if (result != null && result.getResponseCode() == 0) {
+            Crashlytics.log("Restored purchases BillingResponse.OK");
+            List<com.android.billingclient.api.Purchase> purchases = result.getPurchasesList();
+            Intrinsics.checkNotNullExpressionValue(purchases, "result.purchasesList");
+            firstPurchase = (com.android.billingclient.api.Purchase) kotlin.collections.CollectionsKt.firstOrNull(purchases);
             String sku;
             if (firstPurchase != null) {
-                sku = firstPurchase.d();
+                sku = firstPurchase.getSku();
             } else {
                 sku = null;
             }
 
-            if (f_2.a(sku, "full_unlock")) {
+            if (Intrinsics.areEqual(sku, "full_unlock")) {
                 unlocked = true;
                 Iterator<ShopObserver> observerIterator = observers.iterator();
 
@@ -142,7 +141,7 @@ public final class BillingManager implements com.android.billingclient.api.g_2,
                     observerIterator.next().onUnlocked();
                 }
             } else {
-                a_2.a("Is purchase turned to false. " + result.a());
+                Crashlytics.log("Is purchase turned to false. " + result.getPurchasesList());
                 unlocked = false;
             }
         }
@@ -153,25 +152,25 @@ public final class BillingManager implements com.android.billingclient.api.g_2,
     }
 
     public final void launchPurchase(Activity activity) {
-        f_2.b(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (purchasesUnsupported) {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.casa.pro&hl=en"));
             activity.startActivity(intent);
         } else {
-            com.android.billingclient.api.b_2 client = billingClient;
+            com.android.billingclient.api.BillingClient client = billingClient;
             if (client == null) {
                 this.deferPurchase(activity);
-                a_2.a((Throwable) (new Exception("Billing client is null when purchasing")));
+                Crashlytics.logException((Throwable) (new Exception("Billing client is null when purchasing")));
             } else if (fullUnlockDetails == null) {
                 this.deferPurchase(activity);
-                a_2.a((Throwable) (new Exception("fullUnlockSkuDetails is null when purchasing")));
+                Crashlytics.logException((Throwable) (new Exception("fullUnlockSkuDetails is null when purchasing")));
                 if (fullUnlockDetails == null) {
                     this.queryFullUnlockSku();
                 }
-            } else if (client != null && !client.a()) {
+            } else if (client != null && !client.isReady()) {
                 this.deferPurchase(activity);
-                a_2.a((Throwable) (new Exception("Billing client is not ready when purchasing")));
+                Crashlytics.logException((Throwable) (new Exception("Billing client is not ready when purchasing")));
             } else {
                 this.launchPurchaseFlow(activity);
             }
@@ -180,16 +179,16 @@ public final class BillingManager implements com.android.billingclient.api.g_2,
     }
 
     public final void connect(Context context) {
-        f_2.b(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (!this.isPlayStoreSupported()) {
-            a_2.a("Google play connection not supported");
+            Crashlytics.log("Google play connection not supported");
         } else if (!connecting && !ready) {
             if (billingClient != null) {
                 this.startConnection();
             } else {
-                com.android.billingclient.api.b_2.b_3 clientBuilder = com.android.billingclient.api.b_2.a(context);
-                clientBuilder.a((com.android.billingclient.api.j_2) this);
-                billingClient = clientBuilder.a();
+                com.android.billingclient.api.BillingClient.Builder clientBuilder = com.android.billingclient.api.BillingClient.newBuilder(context);
+                clientBuilder.setListener((com.android.billingclient.api.PurchasesUpdatedListener) this);
+                billingClient = clientBuilder.build();
                 this.startConnection();
             }
         }
@@ -197,11 +196,11 @@ public final class BillingManager implements com.android.billingclient.api.g_2,
     }
 
     @Override
-    public void a(int responseCode) {
+    public void onBillingSetupFinished(int responseCode) {
         connecting = false;
-        a_2.a("onBillingSetupFinished response code " + responseCode);
+        Crashlytics.log("onBillingSetupFinished response code " + responseCode);
         if (responseCode == 0) {
-            a_2.a("BillingClient.BillingResponse.OK will query products and restore purchases");
+            Crashlytics.log("BillingClient.BillingResponse.OK will query products and restore purchases");
             ready = true;
             this.restorePurchases();
         }
@@ -209,40 +208,40 @@ public final class BillingManager implements com.android.billingclient.api.g_2,
     }
 
     @Override
-    public void a() {
+    public void onBillingServiceDisconnected() {
         connecting = false;
         ready = false;
-        a_2.a("onBillingServiceDisconnected");
+        Crashlytics.log("onBillingServiceDisconnected");
     }
 
     // Pro builds and builds without Google Play are always unlocked
     public final boolean isFullUnlocked() {
-        return f_2.a("standard", (Object) "pro") ? true : (this.isPlayStoreSupported() ? unlocked : true);
+        return Intrinsics.areEqual("standard", (Object) "pro") ? true : (this.isPlayStoreSupported() ? unlocked : true);
     }
 
     public final void addObserver(ShopObserver shopObserver) {
-        f_2.b(shopObserver, "shopObserver");
+        Intrinsics.checkNotNullParameter(shopObserver, "shopObserver");
         observers.add(shopObserver);
     }
 
     public final void removeObserver(ShopObserver shopObserver) {
-        f_2.b(shopObserver, "shopObserver");
+        Intrinsics.checkNotNullParameter(shopObserver, "shopObserver");
         observers.remove(shopObserver);
     }
 
     @Override
-    public void a(int responseCode, List<com.android.billingclient.api.h_2> skuDetailsList) {
+    public void onSkuDetailsResponse(int responseCode, List<com.android.billingclient.api.SkuDetails> skuDetailsList) {
         queryingSkus = false;
-        a_2.a("onSkuDetailsResponse " + responseCode + ", " + skuDetailsList);
+        Crashlytics.log("onSkuDetailsResponse " + responseCode + ", " + skuDetailsList);
         if (responseCode == 0 && skuDetailsList != null) {
-            Iterator<com.android.billingclient.api.h_2> detailsIterator = skuDetailsList.iterator();
+            Iterator<com.android.billingclient.api.SkuDetails> detailsIterator = skuDetailsList.iterator();
 
             while (detailsIterator.hasNext()) {
-                com.android.billingclient.api.h_2 details = detailsIterator.next();
-                String sku = details.b();
-                String price = details.a();
-                if (f_2.a("full_unlock", sku)) {
-                    a_2.a("Price for full unlock is " + price);
+                com.android.billingclient.api.SkuDetails details = detailsIterator.next();
+                String sku = details.getSku();
+                String price = details.getPrice();
+                if (Intrinsics.areEqual("full_unlock", sku)) {
+                    Crashlytics.log("Price for full unlock is " + price);
                     fullUnlockDetails = details;
                     Iterator<ShopObserver> observerIterator = observers.iterator();
 
@@ -256,7 +255,7 @@ public final class BillingManager implements com.android.billingclient.api.g_2,
         if (this.isPlayStoreSupported() && responseCode == 3 || responseCode == 4) {
             purchasesUnsupported = true;
         } else if (purchasePending) {
-            a_2.a((Throwable) (new Exception("Purchase Queued on sku details response")));
+            Crashlytics.logException((Throwable) (new Exception("Purchase Queued on sku details response")));
         }
     }
 
@@ -264,9 +263,9 @@ public final class BillingManager implements com.android.billingclient.api.g_2,
         String price;
         found:
         {
-            com.android.billingclient.api.h_2 details = fullUnlockDetails;
+            com.android.billingclient.api.SkuDetails details = fullUnlockDetails;
             if (details != null) {
-                price = details.a();
+                price = details.getPrice();
                 if (price != null) {
                     break found;
                 }
@@ -279,19 +278,19 @@ public final class BillingManager implements com.android.billingclient.api.g_2,
     }
 
     @Override
-    public void b(int responseCode, List<com.android.billingclient.api.f_2> purchases) {
-        a_2.a("onPurchaseUpdated " + responseCode + " | " + purchases);
+    public void onPurchasesUpdated(int responseCode, List<com.android.billingclient.api.Purchase> purchases) {
+        Crashlytics.log("onPurchaseUpdated " + responseCode + " | " + purchases);
         if (responseCode == 0 && purchases != null) {
-            Iterator<com.android.billingclient.api.f_2> purchaseIterator = purchases.iterator();
+            Iterator<com.android.billingclient.api.Purchase> purchaseIterator = purchases.iterator();
 
             while (purchaseIterator.hasNext()) {
-                com.android.billingclient.api.f_2 purchase = purchaseIterator.next();
+                com.android.billingclient.api.Purchase purchase = purchaseIterator.next();
                 this.handlePurchase(purchase);
             }
         } else if (responseCode == 1) {
-            a_2.a("Purchase updated due to user cancellation");
+            Crashlytics.log("Purchase updated due to user cancellation");
         } else {
-            a_2.a((Throwable) (new Exception("Purchase updated with code " + responseCode)));
+            Crashlytics.logException((Throwable) (new Exception("Purchase updated with code " + responseCode)));
         }
 
     }
@@ -302,6 +301,6 @@ public final class BillingManager implements com.android.billingclient.api.g_2,
     static {
         BillingManager instance = new BillingManager();
         INSTANCE = instance;
-        observers = j.j.h_2.g(d0.a());
+        observers = kotlin.collections.CollectionsKt.toMutableSet(SetsKt.emptySet());
     }
 }

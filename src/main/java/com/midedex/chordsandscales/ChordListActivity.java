@@ -49,8 +49,8 @@ public final class ChordListActivity extends AppCompatActivity implements Adapte
     private HashMap<Integer, View> _$_findViewCache;
     private LockableSmallPianoAdapter adapter;
     private final Settings settings = Settings.Companion.getInstance();
-    private final List<Note2> roots = Note2.Companion.getAll();
-    private Note2 selectedRoot = Note2.Companion.getDefault();
+    private final List<Note2> roots = Note2.companion.getAll();
+    private Note2 selectedRoot = Note2.companion.getDefault();
     /**
      * Inversion indices 0 to 6. A spinner position is used directly as an index into this list.
      */

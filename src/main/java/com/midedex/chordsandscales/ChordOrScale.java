@@ -4,7 +4,7 @@ import com.midedex.chordsandscales.fingering.Chord;
 import com.midedex.chordsandscales.fingering.ChordType2;
 import com.midedex.chordsandscales.fingering.LockRules;
 import com.midedex.chordsandscales.fingering.Note;
-import com.midedex.chordsandscales.model.Scale;
+import com.midedex.chordsandscales.fingering.Scale;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class ChordOrScale {
     public final String getName() {
         String it;
         ChordType2 type;
-        return chord != null && (type = chord.getType()) != null && (it = type.getName()) != null ? it : scale.getType().getName();
+        return chord != null && (type = chord.getType()) != null && (it = type.getDisplayName()) != null ? it : scale.getType().getDisplayName();
     }
 
     /**
@@ -57,7 +57,7 @@ public final class ChordOrScale {
 
     public boolean equals(Object other) {
         if (this != other) {
-            return other instanceof ChordOrScale && j.n.b.f_2.a((Object)this.chord, (Object)((ChordOrScale)other).chord) && j.n.b.f_2.a((Object)this.scale, (Object)((ChordOrScale)other).scale);
+            return other instanceof ChordOrScale && kotlin.jvm.internal.Intrinsics.areEqual((Object)this.chord, (Object)((ChordOrScale)other).chord) && kotlin.jvm.internal.Intrinsics.areEqual((Object)this.scale, (Object)((ChordOrScale)other).scale);
         } else {
             return true;
         }

@@ -86,7 +86,7 @@ public final class ChordProgressionActivity extends AppCompatActivity {
             return Unit.INSTANCE;
         };
         Function1<Integer, Unit> onChordTapped = index -> {
-            h.d.a.b_2 playable = Chord.toPlayable$default((Chord) getProgression().getChords().get(index), null,
+            com.leff.midi.MidiTrack playable = Chord.toPlayable$default((Chord) getProgression().getChords().get(index), null,
                     0.0F, 3, null);
             SoundPlayer.Companion.play(this, playable, false, null);
             Log.d("Blah", "Tapped on " + index);

@@ -52,7 +52,7 @@ public final class ChordProgressionListActivity extends AppCompatActivity implem
      */
     public ChordProgressionListActivity() {
         List<Progression> chords = this.getScaleChords();
-        ArrayList<ChordProgression> result = new ArrayList<>(j.j.h_2.a(chords, 10));
+        ArrayList<ChordProgression> result = new ArrayList<>(kotlin.collections.CollectionsKt.a(chords, 10));
         for (Progression progression : chords) {
             // Each progression gets its own root note built from the current key and octave.
             result.add(new ChordProgression(this.getChordContext(), progression));
@@ -88,7 +88,7 @@ public final class ChordProgressionListActivity extends AppCompatActivity implem
             spinner.setDropDownWidth((int) DimensKt.dpToPx(60, this));
             spinner.getBackground().setColorFilter(Color.parseColor("#FFFFFF"), PorterDuff.Mode.SRC_ATOP);
             List<Note2> notes = this.noteList;
-            ArrayList<String> sources = new ArrayList<>(j.j.h_2.a(notes, 10));
+            ArrayList<String> sources = new ArrayList<>(kotlin.collections.CollectionsKt.a(notes, 10));
             for (Note2 note : notes) {
                 sources.add(note.toString());
             }
@@ -121,7 +121,7 @@ public final class ChordProgressionListActivity extends AppCompatActivity implem
      */
     private final void refreshProgressions() {
         List<Progression> chords = this.getScaleChords();
-        ArrayList<ChordProgression> result = new ArrayList<>(j.j.h_2.a(chords, 10));
+        ArrayList<ChordProgression> result = new ArrayList<>(kotlin.collections.CollectionsKt.a(chords, 10));
         for (Progression progression : chords) {
             result.add(new ChordProgression(this.getChordContext(), progression));
         }
@@ -262,7 +262,7 @@ public final class ChordProgressionListActivity extends AppCompatActivity implem
     }
 
     // Fills a list row with the progression's title and lock state.
-    final class ChordItemBinder extends j.n.b.g_2 implements j.n.a.c_2 {
+    final class ChordItemBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         ChordItemBinder() {
             super(2);
         }
@@ -270,7 +270,7 @@ public final class ChordProgressionListActivity extends AppCompatActivity implem
         @Override
         public Object a(Object position, Object view) {
             invoke(((Number) position).intValue(), (LockableRowView) view);
-            return j.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public final void invoke(int index, LockableRowView view) {
@@ -283,7 +283,7 @@ public final class ChordProgressionListActivity extends AppCompatActivity implem
     }
 
     // Plays the progression, or opens the shop when it is locked.
-    final class ChordItemClickHandler extends j.n.b.g_2 implements j.n.a.b_2 {
+    final class ChordItemClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         ChordItemClickHandler() {
             super(1);
         }
@@ -291,7 +291,7 @@ public final class ChordProgressionListActivity extends AppCompatActivity implem
         @Override
         public Object a(Object obj) {
             invoke(((Number) obj).intValue());
-            return j.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public final void invoke(int index) {
@@ -309,7 +309,7 @@ public final class ChordProgressionListActivity extends AppCompatActivity implem
     }
 
     // Opens the progression's detail screen, or the shop when it is locked.
-    final class ChordItemOpenHandler extends j.n.b.g_2 implements j.n.a.b_2 {
+    final class ChordItemOpenHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         ChordItemOpenHandler() {
             super(1);
         }
@@ -317,7 +317,7 @@ public final class ChordProgressionListActivity extends AppCompatActivity implem
         @Override
         public Object a(Object obj) {
             invoke(((Number) obj).intValue());
-            return j.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public final void invoke(int index) {

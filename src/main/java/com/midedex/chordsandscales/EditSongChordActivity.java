@@ -49,7 +49,7 @@ public final class EditSongChordActivity extends AppCompatActivity implements Ad
      * The octave choices offered. Each button's id is set to the octave's value, and the octave
      * listener rebuilds the PitchClass from that id, so ids and values must stay equal.
      */
-    private final List<PitchClass> octaveValues = Arrays.asList(PitchClass.Companion.getZero(), PitchClass.Companion.getTwo(), PitchClass.Companion.getThree(), PitchClass.Companion.getFour());
+    private final List<PitchClass> octaveValues = Arrays.asList(PitchClass.COMPANION.getZero(), PitchClass.COMPANION.getTwo(), PitchClass.COMPANION.getThree(), PitchClass.COMPANION.getFour());
     private List<? extends RadioButton> octaveButtons;
     private List<Note2> rootList;
     private List<? extends ChordType2> typeList;
@@ -205,7 +205,7 @@ public final class EditSongChordActivity extends AppCompatActivity implements Ad
 
             }
         });
-        this.rootList = Note2.Companion.all();
+        this.rootList = Note2.companion.all();
         if(this.rootList == null) {
             throw new NullPointerException();
         }

@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable;
 import com.midedex.chordsandscales.fingering.Side;
 import com.sincereapps.casa.free.R;
 
-import j.c_2;
-import j.n.b.f_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewutil.DrawableKt;
 
@@ -18,8 +18,8 @@ public final class HandDrawablesKt {
 
     public static final Drawable initialHandDrawable(Side initialResourceDrawable, Context context) {
         Drawable handDrawable;
-        f_2.b(initialResourceDrawable, "$this$initialResourceDrawable");
-        f_2.b(context, "context");
+        Intrinsics.checkNotNullParameter(initialResourceDrawable, "$this$initialResourceDrawable");
+        Intrinsics.checkNotNullParameter(context, "context");
         switch (initialResourceDrawable) {
             case LEFT:
                 handDrawable = DrawableKt.loadDrawable(context, R.drawable.left_hand_none);
@@ -28,15 +28,15 @@ public final class HandDrawablesKt {
                 handDrawable = DrawableKt.loadDrawable(context, R.drawable.right_hand_none);
                 break;
             default:
-                throw new c_2();
+                throw new NoWhenBranchMatchedException();
         }
         return handDrawable;
     }
 
     public static final Drawable handDrawable(Side resourceDrawable, Context context, int finger) {
         int resourceId;
-        f_2.b(resourceDrawable, "$this$resourceDrawable");
-        f_2.b(context, "context");
+        Intrinsics.checkNotNullParameter(resourceDrawable, "$this$resourceDrawable");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (finger == 1 && resourceDrawable == Side.LEFT) {
             resourceId = R.drawable.left_hand_1;
         } else if (finger == 2 && resourceDrawable == Side.LEFT) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.sincereapps.casa.free.R;
 
-import j.n.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewutil.DimensKt;
 import viewutil.DrawableKt;
@@ -45,7 +45,7 @@ public final class LockableItemView extends RelativeLayout {
 
     public LockableItemView(Context context) {
         super(context);
-        f_2.b(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.setSoundEffectsEnabled(false);
         this.setLayoutParams((ViewGroup.LayoutParams) (new LayoutParams(-1, (int) DimensKt.dpToPx(48, context))));
         this.textView = new TextView(context);

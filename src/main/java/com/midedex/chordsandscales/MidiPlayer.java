@@ -4,7 +4,7 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.util.Log;
 
-import h.d.a.d.c_2;
+import com.leff.midi.util.MidiProcessor;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -21,7 +21,7 @@ public final class MidiPlayer {
 	 */
 	public static final MidiPlayer INSTANCE = new MidiPlayer();
 
-	private static c_2 sequencer;
+	private static MidiProcessor sequencer;
 	private static MediaPlayer mediaPlayer = new MediaPlayer();
 
 	/**
@@ -31,39 +31,39 @@ public final class MidiPlayer {
 	public final void stop() {
 		mediaPlayer.setLooping(false);
 		mediaPlayer.stop();
-		c_2 processor = sequencer;
+		MidiProcessor processor = sequencer;
 		if (processor != null) {
-			processor.c();
+			processor.stop();
 		}
 
 		processor = sequencer;
 		if (processor != null) {
-			processor.d();
+			processor.reset();
 		}
 
 	}
 
-	public final void playAtTempo(Context context, h.d.a.b_2 track, boolean looping, float tempo, h.d.a.d.b_2 listener) {
-		h.d.a.c.e.f_2 timeSignature = new h.d.a.c.e.f_2();
-		timeSignature.a(4, 4, 24, 8);
-		h.d.a.c.e.c_2 tempoSetting = new h.d.a.c.e.c_2();
-		tempoSetting.a(tempo);
+	public final void playAtTempo(Context context, com.leff.midi.MidiTrack track, boolean looping, float tempo, com.leff.midi.util.MidiEventListener listener) {
+		com.leff.midi.event.meta.TimeSignature timeSignature = new com.leff.midi.event.meta.TimeSignature();
+		timeSignature.setTimeSignature(4, 4, 24, 8);
+		com.leff.midi.event.meta.Tempo tempoSetting = new com.leff.midi.event.meta.Tempo();
+		tempoSetting.setBpm(tempo);
 		this.playTrack(context, track, looping, timeSignature, tempoSetting, listener);
 	}
 
-	public final void playTrack(Context context, h.d.a.b_2 track, boolean looping, h.d.a.c.e.f_2 timeSignature, h.d.a.c.e.c_2 tempo, h.d.a.d.b_2 listener) {
-		c_2 processor;
-		h.d.a.b_2 tempoTrack = new h.d.a.b_2();
-		tempoTrack.a(timeSignature);
-		tempoTrack.a(tempo);
-		h.d.a.a_2 midiFile = new h.d.a.a_2(480, j.j.h_2.a(new h.d.a.b_2[]{track, tempoTrack}));
+	public final void playTrack(Context context, com.leff.midi.MidiTrack track, boolean looping, com.leff.midi.event.meta.TimeSignature timeSignature, com.leff.midi.event.meta.Tempo tempo, com.leff.midi.util.MidiEventListener listener) {
+		MidiProcessor processor;
+		com.leff.midi.MidiTrack tempoTrack = new com.leff.midi.MidiTrack();
+		tempoTrack.insertEvent(timeSignature);
+		tempoTrack.insertEvent(tempo);
+		com.leff.midi.MidiFile midiFile = new com.leff.midi.MidiFile(480, kotlin.collections.CollectionsKt.listOf(new com.leff.midi.MidiTrack[]{track, tempoTrack}));
 		// Every call overwrites this one file in the app's files directory.
 		File handle = new File(context.getFilesDir(), "example.midi");
 
 		// A write failure is only logged, and playback below still opens the file, which may hold
 		// an earlier track or not exist.
 		try {
-			midiFile.a(handle);
+			midiFile.writeToFile(handle);
 		} catch (Exception e) {
 			Log.e("MP", e.getMessage());
 		}
@@ -71,19 +71,19 @@ public final class MidiPlayer {
 		// Runs on the old sequencer before it can be replaced.
 		processor = sequencer;
 		if (processor != null) {
-			processor.c();
+			processor.stop();
 		}
 
 		processor = sequencer;
 		if (processor != null) {
-			processor.d();
+			processor.reset();
 		}
 
 		// Without a listener no new sequencer is built, and the old reference stays in place.
 		if (listener != null) {
-			sequencer = new c_2(midiFile);
-			sequencer.a(listener, h.d.a.c.b_2.class);
-			sequencer.b();
+			sequencer = new MidiProcessor(midiFile);
+			sequencer.registerEventListener(listener, com.leff.midi.event.MidiEvent.class);
+			sequencer.start();
 		}
 
 		mediaPlayer.stop();
@@ -105,11 +105,11 @@ public final class MidiPlayer {
 	/**
 	 * Same as playAtTempo with a tempo of 120.
 	 */
-	public final void play(Context context, h.d.a.b_2 track, boolean looping, h.d.a.d.b_2 listener) {
-		h.d.a.c.e.f_2 timeSignature = new h.d.a.c.e.f_2();
-		timeSignature.a(4, 4, 24, 8);
-		h.d.a.c.e.c_2 tempo = new h.d.a.c.e.c_2();
-		tempo.a(120.0F);
+	public final void play(Context context, com.leff.midi.MidiTrack track, boolean looping, com.leff.midi.util.MidiEventListener listener) {
+		com.leff.midi.event.meta.TimeSignature timeSignature = new com.leff.midi.event.meta.TimeSignature();
+		timeSignature.setTimeSignature(4, 4, 24, 8);
+		com.leff.midi.event.meta.Tempo tempo = new com.leff.midi.event.meta.Tempo();
+		tempo.setBpm(120.0F);
 		this.playTrack(context, track, looping, timeSignature, tempo, listener);
 	}
 

@@ -1,58 +1,58 @@
 package com.midedex.chordsandscales;
 
-import j.q.c_2;
+import kotlin.text.StringsKt;
 
 /**
  * Forwards callbacks to three functions. Start and end receive the integer parsed from a text
  * marker.
  */
-public final class MidiTrackEventListener implements h.d.a.d.b_2 {
-	private final j.n.a.b_2<? super Integer, j.h_2> onEventEnd;
-	private final j.n.a.b_2<? super Integer, j.h_2> onEventStart;
-	private final j.n.a.b_2<? super Boolean, j.h_2> onTrackStop;
+public final class MidiTrackEventListener implements com.leff.midi.util.MidiEventListener {
+	private final kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onEventEnd;
+	private final kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onEventStart;
+	private final kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onTrackStop;
 
-	public MidiTrackEventListener(j.n.a.b_2<? super Integer, j.h_2> onEventStart, j.n.a.b_2<? super Integer, j.h_2> onEventEnd, j.n.a.b_2<? super Boolean, j.h_2> onTrackStop) {
+	public MidiTrackEventListener(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onEventStart, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onEventEnd, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onTrackStop) {
 		this.onEventStart = onEventStart;
 		this.onEventEnd = onEventEnd;
 		this.onTrackStop = onTrackStop;
 	}
 
-	public void b(boolean forced) {
-		onTrackStop.a(forced);
+	public void onStop(boolean forced) {
+		onTrackStop.invoke(forced);
 	}
 
 	/**
-	 * Ignored; only b(boolean) reaches onTrackStop.
+	 * Ignored; only onStop(boolean) reaches onTrackStop.
 	 */
-	public void a(boolean forced) {
+	public void onStart(boolean forced) {
 	}
 
-	public void a(h.d.a.c.b_2 event, long ticks) {
+	public void onEvent(com.leff.midi.event.MidiEvent event, long ticks) {
 		// Events that aren't this text type become null and are skipped.
-		h.d.a.c.e.d_2 textEvent = !(event instanceof h.d.a.c.e.d_2) ? null : (h.d.a.c.e.d_2) event;
+		com.leff.midi.event.meta.Text textEvent = !(event instanceof com.leff.midi.event.meta.Text) ? null : (com.leff.midi.event.meta.Text) event;
 		// Text events "S<index>" and "E<index>" mark where an indexed event starts and ends
 		if (textEvent != null) {
-			String text = textEvent.i();
-			if (c_2.a(text, "S", false, 2, null)) {
-				text = textEvent.i();
+			String text = textEvent.getText();
+			if (StringsKt.startsWith(text, "S", false)) {
+				text = textEvent.getText();
 				// parseInt throws NumberFormatException out of this callback if the text after the
 				// marker letter isn't a whole number.
-				int index = Integer.parseInt(c_2.a(text, "S"));
-				onEventStart.a(index);
+				int index = Integer.parseInt(StringsKt.removePrefix(text, "S"));
+				onEventStart.invoke(index);
 			}
 
-			text = textEvent.i();
-			if (c_2.a(text, "E", false, 2, null)) {
-				text = textEvent.i();
-				int index = Integer.parseInt(c_2.a(text, "E"));
-				onEventEnd.a(index);
+			text = textEvent.getText();
+			if (StringsKt.startsWith(text, "E", false)) {
+				text = textEvent.getText();
+				int index = Integer.parseInt(StringsKt.removePrefix(text, "E"));
+				onEventEnd.invoke(index);
 			}
 		}
 	}
 
 	public boolean equals(Object other) {
 		if (this != other) {
-			return other instanceof MidiTrackEventListener && j.n.b.f_2.a(onEventStart, ((MidiTrackEventListener)other).onEventStart) && j.n.b.f_2.a(onEventEnd, ((MidiTrackEventListener)other).onEventEnd) && j.n.b.f_2.a(onTrackStop, ((MidiTrackEventListener)other).onTrackStop);
+			return other instanceof MidiTrackEventListener && kotlin.jvm.internal.Intrinsics.areEqual(onEventStart, ((MidiTrackEventListener)other).onEventStart) && kotlin.jvm.internal.Intrinsics.areEqual(onEventEnd, ((MidiTrackEventListener)other).onEventEnd) && kotlin.jvm.internal.Intrinsics.areEqual(onTrackStop, ((MidiTrackEventListener)other).onTrackStop);
 		} else {
 			return true;
 		}

@@ -2,7 +2,7 @@ package com.midedex.chordsandscales;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j.n.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item touch callback that reports drag moves, the final drop and
@@ -11,10 +11,10 @@ import j.n.b.f_2;
 public final class ReorderCallback extends androidx.recyclerview.widget.f_2.f_3 {
     private boolean swipeEnabled;
     private boolean dragEnabled;
-    private final j.n.a.b_2<Move, j.h_2> onMoveDrag;
-    private final j.n.a.b_2<Move, j.h_2> onMove;
-    private final j.n.a.b_2<Move, j.h_2> onMoveDrop;
-    private final j.n.a.b_2<Integer, j.h_2> onItemDismiss;
+    private final kotlin.jvm.functions.Function1<Move, kotlin.Unit> onMoveDrag;
+    private final kotlin.jvm.functions.Function1<Move, kotlin.Unit> onMove;
+    private final kotlin.jvm.functions.Function1<Move, kotlin.Unit> onMoveDrop;
+    private final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onItemDismiss;
     private Move pendingMove;
 
     public static final class Move {
@@ -75,16 +75,16 @@ public final class ReorderCallback extends androidx.recyclerview.widget.f_2.f_3 
 
     @Override
     public void a(RecyclerView recyclerView, RecyclerView.d0 viewHolder) {
-        f_2.b(recyclerView, "recyclerView");
-        f_2.b(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         super.a(recyclerView, viewHolder);
         if (this.pendingMove != null) {
-            j.n.a.b_2<Move, j.h_2> dropCallback = this.onMoveDrop;
+            kotlin.jvm.functions.Function1<Move, kotlin.Unit> dropCallback = this.onMoveDrop;
             Move move = this.pendingMove;
             if (move != null) {
                 dropCallback.a(move);
             } else {
-                f_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
@@ -92,17 +92,17 @@ public final class ReorderCallback extends androidx.recyclerview.widget.f_2.f_3 
         this.pendingMove = null;
     }
 
-    public ReorderCallback(j.n.a.b_2<? super Move, j.h_2> onItemMoveDrag, j.n.a.b_2<? super Move, j.h_2> onItemMove,
-                           j.n.a.b_2<? super Move, j.h_2> onItemMoveDrop, j.n.a.b_2<? super Integer, j.h_2> onItemDismiss) {
+    public ReorderCallback(kotlin.jvm.functions.Function1<? super Move, kotlin.Unit> onItemMoveDrag, kotlin.jvm.functions.Function1<? super Move, kotlin.Unit> onItemMove,
+                           kotlin.jvm.functions.Function1<? super Move, kotlin.Unit> onItemMoveDrop, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onItemDismiss) {
         super();
-        f_2.b(onItemMoveDrag, "onItemMoveDrag");
-        f_2.b(onItemMove, "onItemMove");
-        f_2.b(onItemMoveDrop, "onItemMoveDrop");
-        f_2.b(onItemDismiss, "onItemDismiss");
-        this.onMoveDrag = (j.n.a.b_2<Move, j.h_2>) onItemMoveDrag;
-        this.onMove = (j.n.a.b_2<Move, j.h_2>) onItemMove;
-        this.onMoveDrop = (j.n.a.b_2<Move, j.h_2>) onItemMoveDrop;
-        this.onItemDismiss = (j.n.a.b_2<Integer, j.h_2>) onItemDismiss;
+        Intrinsics.checkNotNullParameter(onItemMoveDrag, "onItemMoveDrag");
+        Intrinsics.checkNotNullParameter(onItemMove, "onItemMove");
+        Intrinsics.checkNotNullParameter(onItemMoveDrop, "onItemMoveDrop");
+        Intrinsics.checkNotNullParameter(onItemDismiss, "onItemDismiss");
+        this.onMoveDrag = (kotlin.jvm.functions.Function1<Move, kotlin.Unit>) onItemMoveDrag;
+        this.onMove = (kotlin.jvm.functions.Function1<Move, kotlin.Unit>) onItemMove;
+        this.onMoveDrop = (kotlin.jvm.functions.Function1<Move, kotlin.Unit>) onItemMoveDrop;
+        this.onItemDismiss = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) onItemDismiss;
         this.dragEnabled = true;
         this.swipeEnabled = true;
     }
@@ -114,16 +114,16 @@ public final class ReorderCallback extends androidx.recyclerview.widget.f_2.f_3 
 
     @Override
     public int c(RecyclerView recyclerView, RecyclerView.d0 viewHolder) {
-        f_2.b(recyclerView, "recyclerView");
-        f_2.b(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         return androidx.recyclerview.widget.f_2.f_3.d(3, 48);
     }
 
     @Override
     public boolean b(RecyclerView recyclerView, RecyclerView.d0 viewHolder, RecyclerView.d0 target) {
-        f_2.b(recyclerView, "recyclerView");
-        f_2.b(viewHolder, "viewHolder");
-        f_2.b(target, "target");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(target, "target");
         Move move = new Move(viewHolder.f(), target.f());
         if (this.pendingMove == null) {
             this.onMoveDrag.a(move);

@@ -18,7 +18,7 @@ import android.widget.Switch
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import com.midedex.chordsandscales.fingering.Fingerboard
+import com.midedex.chordsandscales.fingering.Scale
 import com.midedex.chordsandscales.fingering.KeySignature
 import com.midedex.chordsandscales.fingering.PitchClass
 import com.midedex.chordsandscales.fingering.ProgressionPresets
@@ -34,7 +34,7 @@ import com.sincereapps.casa.free.R
 class ScaleActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
     private val settings: Settings = Settings.ServicesFactory.getInstance()
 
-    private var scale = Fingerboard(ProgressionPresets.presetG, ScaleType.MAJOR, ScaleDirection.HARMONIC)
+    private var scale = Scale(ProgressionPresets.presetG, ScaleType.MAJOR, ScaleDirection.HARMONIC)
     private var order = ScaleDirection.ASCENDING
     private var mode = DisplayMode.NOTES
 
@@ -166,7 +166,7 @@ class ScaleActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
     }
 
 
-    fun showScale(scale: Fingerboard) {
+    fun showScale(scale: Scale) {
         this.scale = scale
         supportActionBar?.title = scale.displayName
         scale.notes
@@ -196,7 +196,7 @@ class ScaleActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
         supportActionBar?.setHomeButtonEnabled(true)
 
         // The activity needs a "scale" extra and throws if it is missing.
-        val scale: Fingerboard = intent.getParcelableExtra("scale")!!
+        val scale: Scale = intent.getParcelableExtra("scale")!!
         scale.keySignature
 
         // Staves

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.midedex.chordsandscales.RevereseCollections.ReverseScaleCollectionActivity;
-import com.midedex.chordsandscales.fingering.Instrument;
+import com.midedex.chordsandscales.fingering.Scale;
 import com.midedex.chordsandscales.fingering.LockRules;
 import com.midedex.chordsandscales.fingering.Note;
 import com.midedex.chordsandscales.fingering.Note2;
@@ -46,7 +46,7 @@ public final class ScalesListActivity extends AppCompatActivity implements Adapt
     private Spinner keySpinner;
     private Note2 selectedKey = Note2.companion.getDefault();
 
-    private List<Instrument> scales;
+    private List<Scale> scales;
 
     private SmallPianoArrayAdapter adapter;
 
@@ -59,11 +59,11 @@ public final class ScalesListActivity extends AppCompatActivity implements Adapt
         }
 
         public final void onPick(int i) {
-            final Instrument scale = ScalesListActivity.this.getScales().get(i);
+            final Scale scale = ScalesListActivity.this.getScales().get(i);
             if (LockRules.isLocked(scale)) {
                 ScalesListActivity.launchShop(ScalesListActivity.this);
             } else {
-                MidiPlayer.INSTANCE.play(ScalesListActivity.this, Instrument.copy$default(scale, (Note) null, 0.0f, 3, (Object) null), false, null);
+                MidiPlayer.INSTANCE.play(ScalesListActivity.this, Scale.copy$default(scale, (Note) null, 0.0f, 3, (Object) null), false, null);
             }
         }
     };
@@ -75,7 +75,7 @@ public final class ScalesListActivity extends AppCompatActivity implements Adapt
         }
 
         public final void onOpen(int i) {
-            final Instrument scale = ScalesListActivity.this.getScales().get(i);
+            final Scale scale = ScalesListActivity.this.getScales().get(i);
             if (LockRules.isLocked(scale)) {
                 ScalesListActivity.launchShop(ScalesListActivity.this);
             } else {
@@ -93,9 +93,9 @@ public final class ScalesListActivity extends AppCompatActivity implements Adapt
      * the adapter.
      */
     public ScalesListActivity() {
-        List<Instrument> scalesList = new ArrayList<>();
+        List<Scale> scalesList = new ArrayList<>();
         for (ScaleType type : loadScaleTypes()) {
-            scalesList.add(new Instrument(buildNoteOptions(), type, ScaleDirection.ASCENDING));
+            scalesList.add(new Scale(buildNoteOptions(), type, ScaleDirection.ASCENDING));
         }
         scales = scalesList;
     }
@@ -130,7 +130,7 @@ public final class ScalesListActivity extends AppCompatActivity implements Adapt
         return spinner2;
     }
 
-    public final List<Instrument> getScales() {
+    public final List<Scale> getScales() {
         return this.scales;
     }
 
@@ -159,16 +159,16 @@ public final class ScalesListActivity extends AppCompatActivity implements Adapt
      * only the list is replaced.
      */
     private final void refreshScaleList() {
-        List<Instrument> scalesList = new ArrayList<>();
+        List<Scale> scalesList = new ArrayList<>();
         for (ScaleType type : loadScaleTypes()) {
-            scalesList.add(new Instrument(buildNoteOptions(), type, ScaleDirection.ASCENDING));
+            scalesList.add(new Scale(buildNoteOptions(), type, ScaleDirection.ASCENDING));
         }
         this.scales = scalesList;
         ArrayAdapter sArrayAdapter = this.adapter;
         if (sArrayAdapter != null) {
-            List<Instrument> list = this.scales;
+            List<Scale> list = this.scales;
             ArrayList arrayList = new ArrayList(list.size());
-            for (Instrument chord : list) {
+            for (Scale chord : list) {
                 arrayList.add(new ChordOrScale(chord));
             }
             ((SmallPianoArrayAdapter) sArrayAdapter).setElements(arrayList);
@@ -216,9 +216,9 @@ public final class ScalesListActivity extends AppCompatActivity implements Adapt
         Integer midiNote = this.settings.getOctave().toMidiNote();
         if (midiNote != null) {
             int initialMidiNote = midiNote;
-            List<Instrument> list = this.scales;
+            List<Scale> list = this.scales;
             ArrayList arrayList = new ArrayList(list.size());
-            for (Instrument chord : list) {
+            for (Scale chord : list) {
                 arrayList.add(new ChordOrScale(chord));
             }
             // The click callbacks index into getScales(), not into the adapter. The adapter's

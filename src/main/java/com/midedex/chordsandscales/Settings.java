@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 
 import com.midedex.chordsandscales.fingering.PitchClass;
 
-import j.i_2;
-import j.j.h_2;
-import j.n.b.d_2;
-import j.n.b.f_2;
+import kotlin._Assertions;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -43,9 +43,9 @@ public final class Settings {
     private SharedPreferences prefs;
 
     private Settings() {
-        this.octaves = h_2.c(new PitchClass[]{PitchClass.COMPANION.getLowest(), PitchClass.COMPANION.getHighest()});
+        this.octaves = CollectionsKt.listOf(new PitchClass[]{PitchClass.COMPANION.getLowest(), PitchClass.COMPANION.getHighest()});
         this.defaultOctave = PitchClass.COMPANION.getLowest();
-        this.instruments = h_2.c(new Instrument[]{Instrument.PIANO, Instrument.STEEL_GUITAR});
+        this.instruments = CollectionsKt.listOf(new Instrument[]{Instrument.PIANO, Instrument.STEEL_GUITAR});
         this.defaultInstrument = Instrument.PIANO;
         this.maxTempo = 1.8f;
         this.minTempo = 0.2f;
@@ -54,7 +54,7 @@ public final class Settings {
     }
 
 
-    public Settings(d_2 marker) {
+    public Settings(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -96,7 +96,7 @@ public final class Settings {
 
     public final void setTempoMultiplier(float tempoMultiplier) {
         boolean inRange = tempoMultiplier >= this.minTempo && tempoMultiplier <= this.maxTempo;
-        if (i_2.a && !inRange) {
+        if (_Assertions.ENABLED && !inRange) {
             throw new AssertionError("Assertion failed");
         } else {
             SharedPreferences.Editor editor = null;
@@ -115,7 +115,7 @@ public final class Settings {
                 committed = false;
             }
 
-            if (i_2.a && !committed) {
+            if (_Assertions.ENABLED && !committed) {
                 throw new AssertionError("Assertion failed");
             }
         }
@@ -127,19 +127,19 @@ public final class Settings {
 
     public final void setOctave(PitchClass octave) {
         boolean valid;
-        if (octave.getValue() <= PitchClass.COMPANION.getHighest().getValue() && octave.getValue() >= PitchClass.COMPANION.getHighest().getValue()) {
+        if (octave.getValue() <= PitchClass.COMPANION.getHighest().getValue() && octave.getValue() >= PitchClass.COMPANION.getLowest().getValue()) {
             valid = true;
         } else {
             valid = false;
         }
 
-        if (i_2.a && !valid) {
+        if (_Assertions.ENABLED && !valid) {
             throw new AssertionError("Assertion failed");
         } else {
             SharedPreferences.Editor editor = this.prefs.edit();
             editor.putInt("Octave", octave.getValue());
             valid = editor.commit();
-            if (i_2.a && !valid) {
+            if (_Assertions.ENABLED && !valid) {
                 throw new AssertionError("Assertion failed");
             }
         }
@@ -155,7 +155,7 @@ public final class Settings {
                 if (this.prefs != null) {
                     name = this.prefs.getString("Instrument", Instrument.PIANO.name());
                     if (name != null) {
-                        f_2.a(name, "preferences?.getString(I\u2026: return Instrument.PIANO");
+                        Intrinsics.checkNotNullExpressionValue(name, "preferences?.getString(I\u2026: return Instrument.PIANO");
                         instrument = Instrument.valueOf(name);
                         break read;
                     }
@@ -177,17 +177,17 @@ public final class Settings {
     }
 
     public final void loadPreferences(Context context) {
-        f_2.b(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.prefs = context.getSharedPreferences("MyPreferences", 0);
     }
 
     public final void setInstrument(Instrument instrument) {
         boolean committed;
-        f_2.b(instrument, "value");
+        Intrinsics.checkNotNullParameter(instrument, "value");
         SharedPreferences.Editor editor = this.prefs.edit();
         editor.putString("Instrument", instrument.name());
         committed = editor.commit();
-        if (i_2.a && !committed) {
+        if (_Assertions.ENABLED && !committed) {
             throw new AssertionError("Assertion failed");
         }
 
@@ -197,7 +197,7 @@ public final class Settings {
         private Companion() {
         }
 
-        public Companion(d_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -4,15 +4,15 @@ import keyboard.PianoKeyboard;
 
 import com.midedex.chordsandscales.ThemeColors;
 
-import j.h_2;
-import j.n.a.c_2;
-import j.n.b.f_2;
-import j.n.b.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles key taps for the keyboard on this screen.
  */
-final class PianoKeyBinder extends g_2 implements c_2<PianoKeyboard, Integer, h_2> {
+final class PianoKeyBinder extends Lambda implements Function2<PianoKeyboard, Integer, Unit> {
     public static final PianoKeyBinder instance = new PianoKeyBinder();
 
     PianoKeyBinder() {
@@ -20,13 +20,13 @@ final class PianoKeyBinder extends g_2 implements c_2<PianoKeyboard, Integer, h_
     }
 
     @Override
-    public h_2 a(PianoKeyboard pianoKeyboard, Integer integer) {
+    public Unit a(PianoKeyboard pianoKeyboard, Integer integer) {
         a(pianoKeyboard, integer.intValue());
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void a(PianoKeyboard pianoView, int keyIndex) {
-        f_2.b(pianoView, "pianoView");
+        Intrinsics.checkNotNullParameter(pianoView, "pianoView");
 
         // The key is toggled before its label is read, so the label shows the new state. A null
         // label removes the key's label.

@@ -23,15 +23,15 @@ import com.midedex.chordsandscales.ScaleActivity;
 import com.midedex.chordsandscales.Settings;
 import com.midedex.chordsandscales.ShopActivity;
 import com.midedex.chordsandscales.ViewIds;
-import com.midedex.chordsandscales.fingering.Instrument;
+import com.midedex.chordsandscales.fingering.Scale;
 import com.midedex.chordsandscales.fingering.LockRules;
 import com.midedex.chordsandscales.theory.ScaleType;
 import com.midedex.chordsandscales.theory.selector.AccidentalFilter;
 import com.midedex.chordsandscales.theory.selector.ScaleSelector;
 
-import j.h_2;
-import j.n.a.e_2;
-import j.n.b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -45,34 +45,34 @@ public final class ReverseScaleCollectionActivity extends AppCompatActivity {
     /**
      * Handles a tap on a row: a locked scale opens the shop, and an unlocked one is played.
      */
-    private final e_2<ScaleCollectionAdapter, View, Boolean, Integer, h_2> onItemTap = new e_2<ScaleCollectionAdapter, View, Boolean, Integer, h_2>() {
+    private final Function4<ScaleCollectionAdapter, View, Boolean, Integer, Unit> onItemTap = new Function4<ScaleCollectionAdapter, View, Boolean, Integer, Unit>() {
         @Override
-        public h_2 a(ScaleCollectionAdapter scaleCollectionAdapter, View view, Boolean aBoolean, Integer integer) {
+        public Unit a(ScaleCollectionAdapter scaleCollectionAdapter, View view, Boolean aBoolean, Integer integer) {
             a(scaleCollectionAdapter, view, aBoolean, integer.intValue());
-            return h_2.a;
+            return Unit.INSTANCE;
         }
 
         // Lock state is checked again from the selector at tap time, using the tapped index.
         public final void a(ScaleCollectionAdapter scaleCollectionAdapter, View view, boolean locked, int index) {
-            Instrument scaleOrChord = ReverseScaleCollectionActivity.scaleRepository.scaleAt(index);
+            Scale scaleOrChord = ReverseScaleCollectionActivity.scaleRepository.scaleAt(index);
             if (LockRules.isLocked(scaleOrChord)) {
                 ReverseScaleCollectionActivity.this.launchShopActivity();
             } else {
-                MidiPlayer.INSTANCE.play(ReverseScaleCollectionActivity.this, Instrument.copy$default(scaleOrChord, null, 0.0f, 3, null), false, null);
+                MidiPlayer.INSTANCE.play(ReverseScaleCollectionActivity.this, Scale.copy$default(scaleOrChord, null, 0.0f, 3, null), false, null);
             }
         }
     };
 
-    private final j.n.a.d_2<ScaleCollectionAdapter, View, Integer, h_2> onItemDetailTap = new j.n.a.d_2<ScaleCollectionAdapter, View, Integer, h_2>() {
+    private final kotlin.jvm.functions.Function3<ScaleCollectionAdapter, View, Integer, Unit> onItemDetailTap = new kotlin.jvm.functions.Function3<ScaleCollectionAdapter, View, Integer, Unit>() {
         @Override
-        public h_2 a(ScaleCollectionAdapter scaleCollectionAdapter, View view, Integer integer) {
+        public Unit a(ScaleCollectionAdapter scaleCollectionAdapter, View view, Integer integer) {
             a(scaleCollectionAdapter, view, integer.intValue());
-            return h_2.a;
+            return Unit.INSTANCE;
         }
 
         // Opens ScaleActivity with the scale under the "scale" extra, unless the scale is locked.
         public final void a(ScaleCollectionAdapter scaleCollectionAdapter, View view, int position) {
-            Instrument scaleOrCord = scaleRepository.scaleAt(position);
+            Scale scaleOrCord = scaleRepository.scaleAt(position);
             if (LockRules.isLocked(scaleOrCord)) {
                 ReverseScaleCollectionActivity.this.launchShopActivity();
             } else {
@@ -109,7 +109,7 @@ public final class ReverseScaleCollectionActivity extends AppCompatActivity {
     public final PianoKeyboard getPianoView() {
         PianoKeyboard p_2 = pianoView;
         if (p_2 == null) {
-            f_2.c("pianoView");
+            Intrinsics.throwUninitializedPropertyAccessException("pianoView");
             throw null;
         }
         return p_2;
@@ -121,7 +121,7 @@ public final class ReverseScaleCollectionActivity extends AppCompatActivity {
      * each label's layout space.
      */
     private final void updateEmptyLabels() {
-        int selectedCount = j.j.h_2.a((Iterable) scaleRepository.getSelectedQualities().values()).size();
+        int selectedCount = kotlin.collections.CollectionsKt.a((Iterable) scaleRepository.getSelectedQualities().values()).size();
         boolean hasSelection = selectedCount > 0;
         boolean noResults = scaleRepository.size() == 0;
 
@@ -219,9 +219,9 @@ public final class ReverseScaleCollectionActivity extends AppCompatActivity {
         ((RecyclerView) findCachedView(ViewIds.resultRecyclerView)).setLayoutManager(new LinearLayoutManager(this));
 
         // Every selector change redraws the whole list and refreshes the empty-state labels.
-        scaleRepository.setOnChangeListener(new j.n.a.a_2<h_2>() {
+        scaleRepository.setOnChangeListener(new kotlin.jvm.functions.Function0<Unit>() {
             @Override
-            public final h_2 a() {
+            public final Unit a() {
                 RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.resultRecyclerView);
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
 
@@ -230,7 +230,7 @@ public final class ReverseScaleCollectionActivity extends AppCompatActivity {
                 }
 
                 ReverseScaleCollectionActivity.this.updateEmptyLabels();
-                return h_2.a;
+                return Unit.INSTANCE;
             }
         });
 
@@ -241,7 +241,7 @@ public final class ReverseScaleCollectionActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        f_2.b(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
 
         // The toolbar's up arrow acts like back.
         if (menuItem.getItemId() == android.R.id.home) {
@@ -266,7 +266,7 @@ public final class ReverseScaleCollectionActivity extends AppCompatActivity {
         private Companion() {
         }
 
-        public Companion(j.n.b.d_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -11,17 +11,17 @@ import keyboard.PianoRowView;
 
 import com.crashlytics.android.Crashlytics;
 import com.midedex.chordsandscales.fingering.Chord;
-import com.midedex.chordsandscales.fingering.Instrument;
+import com.midedex.chordsandscales.fingering.Scale;
 import com.midedex.chordsandscales.fingering.LockRules;
 import com.midedex.chordsandscales.fingering.Note;
 import com.midedex.chordsandscales.theory.selector.ChordSelector;
 import com.midedex.chordsandscales.theory.selector.Countable;
 import com.midedex.chordsandscales.theory.selector.ScaleSelector;
 
-import j.h_2;
-import j.n.a.d_2;
-import j.n.a.e_2;
-import j.n.b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class ScaleCollectionAdapter extends RecyclerView.Adapter<ScaleColl
 
         public CollectionItemHolder(PianoRowView itemView) {
             super(itemView);
-            f_2.b(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             row = itemView;
         }
     }
@@ -61,9 +61,9 @@ public final class ScaleCollectionAdapter extends RecyclerView.Adapter<ScaleColl
 
     @Override
     public void onBindViewHolder(CollectionItemHolder holder, final int index) {
-        f_2.b(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
-        Instrument scale = null;
+        Scale scale = null;
         Chord chord;
         final boolean isLocked;
 
@@ -134,7 +134,7 @@ public final class ScaleCollectionAdapter extends RecyclerView.Adapter<ScaleColl
 
         // When neither item supplies notes, the row is left without highlights.
         if (notesToDisplay == null) {
-            notesToDisplay = j.j.h_2.a();
+            notesToDisplay = kotlin.collections.CollectionsKt.emptyList();
         }
 
         for (Note note : notesToDisplay) {
@@ -156,10 +156,10 @@ public final class ScaleCollectionAdapter extends RecyclerView.Adapter<ScaleColl
 
     @Override
     public CollectionItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        f_2.b(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         Context context = parent.getContext();
-        f_2.a(context, "parent.context");
+        Intrinsics.checkNotNullExpressionValue(context, "parent.context");
 
         PianoRowView scaleRow = new PianoRowView(context);
         return new CollectionItemHolder(scaleRow);
@@ -173,18 +173,18 @@ public final class ScaleCollectionAdapter extends RecyclerView.Adapter<ScaleColl
 
     public ScaleCollectionAdapter(Countable collection,
                                   int noteOffset,
-                                  e_2<? super ScaleCollectionAdapter, ? super View, ? super Boolean, ? super Integer, h_2> onItemTap,
-                                  d_2<? super ScaleCollectionAdapter, ? super View, ? super Integer, h_2> onItemDetailTap) {
-        f_2.b(collection, "collection");
-        f_2.b(onItemTap, "onItemTap");
-        f_2.b(onItemDetailTap, "onItemDetailTap");
+                                  Function4<? super ScaleCollectionAdapter, ? super View, ? super Boolean, ? super Integer, Unit> onItemTap,
+                                  Function3<? super ScaleCollectionAdapter, ? super View, ? super Integer, Unit> onItemDetailTap) {
+        Intrinsics.checkNotNullParameter(collection, "collection");
+        Intrinsics.checkNotNullParameter(onItemTap, "onItemTap");
+        Intrinsics.checkNotNullParameter(onItemDetailTap, "onItemDetailTap");
 
         this.collection = collection;
         this.noteOffset = noteOffset;
-        this.onItemTap = (e_2<ScaleCollectionAdapter, View, Boolean, Integer, h_2>) onItemTap;
-        this.onItemDetailTap = (d_2<ScaleCollectionAdapter, View, Integer, h_2>) onItemDetailTap;
+        this.onItemTap = (Function4<ScaleCollectionAdapter, View, Boolean, Integer, Unit>) onItemTap;
+        this.onItemDetailTap = (Function3<ScaleCollectionAdapter, View, Integer, Unit>) onItemDetailTap;
     }
 
-    private final d_2<ScaleCollectionAdapter, View, Integer, h_2> onItemDetailTap;
-    private final e_2<ScaleCollectionAdapter, View, Boolean, Integer, h_2> onItemTap;
+    private final Function3<ScaleCollectionAdapter, View, Integer, Unit> onItemDetailTap;
+    private final Function4<ScaleCollectionAdapter, View, Boolean, Integer, Unit> onItemTap;
 }

@@ -71,7 +71,7 @@ public final class Accidental {
 				symbols[i] = this.semitones < 0 ? "♭" : "♯";
 			}
 
-			symbol = j.j.b_2.a(symbols, "", null, null, 0, null, null, 62, null);
+			symbol = kotlin.collections.ArraysKt.joinToString(symbols, "", "", "", -1, "...", null);
 			break;
 		}
 		}

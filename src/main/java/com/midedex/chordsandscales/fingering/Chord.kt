@@ -7,14 +7,14 @@ import android.text.TextUtils
 import android.text.style.RelativeSizeSpan
 import android.text.style.SuperscriptSpan
 import com.midedex.chordsandscales.Instrument
-import com.midedex.chordsandscales.ServicesFactory
-import h.d.a.b_2
-import h.d.a.c.d_2
+import com.midedex.chordsandscales.Settings
+import com.leff.midi.MidiTrack
+import com.leff.midi.event.ProgramChange
 
 /**
  * Immutable: every with* method returns a new Chord and leaves this one unchanged.
  */
-class Chord(
+class Chord @JvmOverloads constructor(
     val root: Note,
     val type: ChordType2,
     val inversion: Int = 0,
@@ -77,7 +77,7 @@ class Chord(
                 // current highest note, in MIDI number or in pitch rank.
                 var nextHighestNote = currentLowestNote.raiseOctave()
                 while (nextHighestNote.midiNumber!! < currentHighestNote.midiNumber!! &&
-                    nextHighestNote.pitch.rank < currentHighestNote.pitch.rank
+                    nextHighestNote.pitch.diatonicIndex < currentHighestNote.pitch.diatonicIndex
                 ) {
                     nextHighestNote = nextHighestNote.raiseOctave()
                 }
@@ -128,10 +128,10 @@ class Chord(
     val formattedName: SpannedString
         get() {
             val start = SpannedString(root.spelling)
-            val end = SpannableString(type.symbol.text)
+            val end = SpannableString(type.symbol.name)
 
             // Each index gets a one-character superscript at 0.75 relative size.
-            for (i in type.symbol.superscriptIndices) {
+            for (i in type.symbol.superscriptIndexes) {
                 end.setSpan(SuperscriptSpan(), i.toInt(), i + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 end.setSpan(RelativeSizeSpan(0.75f), i.toInt(), i + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
@@ -147,8 +147,8 @@ class Chord(
         get() {
             val minor = MusicKey(this.root.letterName, this.root.accidentalValue, Mode.MINOR)
             val major = MusicKey(this.root.letterName, this.root.accidentalValue, Mode.MAJOR)
-            val minorSignature = KeySignatures.keySignatureFor(minor)
-            val majorSignature = KeySignatures.keySignatureFor(major)
+            val minorSignature = KeySignatures.INSTANCE.keySignatureFor(minor)
+            val majorSignature = KeySignatures.INSTANCE.keySignatureFor(major)
             // Each signature scores one point per chord note whose accidental matches that
             // signature for its letter. A tie goes to major. The !! lookups throw if a letter is
             // missing from either signature.
@@ -158,8 +158,8 @@ class Chord(
                 for (note in this.notes) {
                     val letter = note.letter
                     val accidental = note.accidental
-                    val minorLetterAccidental = minorSignature.accidentalsByLetter[letter]!!
-                    val majorLetterAccidental = majorSignature.accidentalsByLetter[letter]!!
+                    val minorLetterAccidental = minorSignature.accidentalsByLetter()[letter]!!
+                    val majorLetterAccidental = majorSignature.accidentalsByLetter()[letter]!!
                     val isMinor = minorLetterAccidental == accidental
                     val isMajor = majorLetterAccidental == accidental
                     if (isMinor) {
@@ -201,19 +201,19 @@ class Chord(
         )
     }
 
-    fun toMidiSequence(instrument: Instrument = ServicesFactory.instance().instrument, spacingRatio: Float = ServicesFactory.instance().spacingRatio): b_2 {
-        val sequence = b_2()
-        sequence.a(d_2(0, 0, instrument.program))
+    fun toMidiSequence(instrument: Instrument = Settings.COMPANION.instance.instrument, spacingRatio: Float = Settings.COMPANION.instance.spacingRatio): MidiTrack {
+        val sequence = MidiTrack()
+        sequence.insertEvent(ProgramChange(0, 0, instrument.program))
         // In harmonic order every note gets offset 0. Otherwise notes are offset by index * 500,
         // giving 0, 500, 1000 for a triad. spacingRatio is truncated by toLong().
         if (this.order == ScaleDirection.HARMONIC) {
             for (note in this.notes) {
-                sequence.a(0, note.midiNumber!!, 127, 0, spacingRatio.toLong())
+                sequence.insertNote(0, note.midiNumber!!, 127, 0, spacingRatio.toLong())
             }
             return sequence
         }
         for ((index, note) in this.notes.withIndex()) {
-            sequence.a(0, note.midiNumber!!, 127, (index * 500).toLong(), spacingRatio.toLong())
+            sequence.insertNote(0, note.midiNumber!!, 127, (index * 500).toLong(), spacingRatio.toLong())
         }
         return sequence
     }
@@ -227,7 +227,7 @@ class Chord(
     }
 
     override fun toString(): String {
-        return this.root.spelling + this.type.symbol.text
+        return this.root.spelling + this.type.symbol.name
     }
 
     val voicing: StaffSequence

@@ -3,8 +3,8 @@ package com.midedex.chordsandscales.fingering
 import android.os.Parcel
 import android.os.Parcelable
 import com.midedex.chordsandscales.Instrument
-import h.d.a.b_2
-import h.d.a.c.d_2
+import com.leff.midi.MidiTrack
+import com.leff.midi.event.ProgramChange
 
 class ChordProgression(val root: Note, val type: Progression) : Parcelable {
     /**
@@ -17,15 +17,15 @@ class ChordProgression(val root: Note, val type: Progression) : Parcelable {
     fun toMidiSequence(
         instrument: Instrument,
         spacingRatio: Float = 500f
-    ): b_2 {
-        val sequence = b_2()
-        sequence.a(d_2(0, 0, instrument.program))
+    ): MidiTrack {
+        val sequence = MidiTrack()
+        sequence.insertEvent(ProgramChange(0, 0, instrument.program))
         // All notes of a chord share one position, and the position advances by spacingRatio per
         // chord. With the default 500, the positions are 0, 500, 1000.
         var position = 0f
         for (chord in this.chords) {
             for (note in chord.notes) {
-                sequence.a(0, note.midiNumber!!, 127, position.toLong(), spacingRatio.toLong())
+                sequence.insertNote(0, note.midiNumber!!, 127, position.toLong(), spacingRatio.toLong())
             }
             position += spacingRatio
         }
@@ -43,7 +43,7 @@ class ChordProgression(val root: Note, val type: Progression) : Parcelable {
     }
 
     constructor(parcelIn: Parcel) : this(
-        root = parcelIn.readParcelable<Parcelable>(Note.javaClass.classLoader) as Note,
+        root = parcelIn.readParcelable<Parcelable>(Note::class.java.classLoader) as Note,
         type = Progression.valueOf(parcelIn.readString()!!)
     )
 

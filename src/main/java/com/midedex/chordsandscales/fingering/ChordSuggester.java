@@ -13,11 +13,11 @@ public final class ChordSuggester {
 
     private final Note root;
 
-    private final Fingerboard scale;
+    private final Scale scale;
 
     private final Map<ChordType, List<Chord>> suggestions;
 
-    public ChordSuggester(Note root, Fingerboard scale) {
+    public ChordSuggester(Note root, Scale scale) {
         this.root = root;
         this.scale = scale;
 
@@ -25,10 +25,10 @@ public final class ChordSuggester {
         // supplies the candidate roots.
         Set<Note> chordRoots = ScaleChordsKt.chordRoots(scale);
 
-        Map<ChordType, List<Chord>> suggestionsMap = j.j.y.d(j.j.y.a());
+        Map<ChordType, List<Chord>> suggestionsMap = kotlin.collections.MapsKt.toMutableMap(kotlin.collections.MapsKt.emptyMap());
 
         for (ChordType chordType : ScaleChordsKt.getChordTypes()) {
-            List<Chord> chordTypeSuggestions = j.j.h_2.a((Collection) j.j.h_2.a());
+            List<Chord> chordTypeSuggestions = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.emptyList());
             for (Note chordRoot : chordRoots) {
                 for (ChordType2 chordType2 : ChordType2.Companion.forChordType(chordType)) {
                     // Every candidate is built with 0 and ScaleDirection.HARMONIC, so all
@@ -36,7 +36,7 @@ public final class ChordSuggester {
                     Chord chord = new Chord(chordRoot, chordType2, 0, ScaleDirection.HARMONIC);
 
                     List<Note> chordNotes = chord.getNotes();
-                    if (chordRoots.containsAll(j.j.h_2.h(chordNotes))) {
+                    if (chordRoots.containsAll(kotlin.collections.CollectionsKt.toSet(chordNotes))) {
                         // Skip chords already suggested with the same type and root key
                         boolean hasDuplicate = false;
                         // Duplicates are judged by type and root key, not by the whole Note. Roots
@@ -44,7 +44,7 @@ public final class ChordSuggester {
                         // one chord. The first one in chordRoots iteration order wins.
                         for (Chord currentSuggestion : chordTypeSuggestions) {
                             if (chord.getType() == currentSuggestion.getType()
-                                && j.n.b.f_2.a(chord.getRoot().getKey(), currentSuggestion.getRoot().getKey())) {
+                                && kotlin.jvm.internal.Intrinsics.areEqual(chord.getRoot().getKey(), currentSuggestion.getRoot().getKey())) {
 
                                 hasDuplicate = true;
                                 break;
@@ -58,10 +58,10 @@ public final class ChordSuggester {
             }
             // Entries go into the map in getChordTypes order, one per chord type. A type with no
             // match still gets an entry.
-            suggestionsMap.put(chordType, j.j.h_2.e((Iterable) chordTypeSuggestions));
+            suggestionsMap.put(chordType, kotlin.collections.CollectionsKt.toList((Iterable) chordTypeSuggestions));
         }
 
-        suggestions = j.j.y.c(suggestionsMap);
+        suggestions = kotlin.collections.MapsKt.toMap(suggestionsMap);
     }
 
     public Map<ChordType, List<Chord>> getSuggestions() {
@@ -76,7 +76,7 @@ public final class ChordSuggester {
         if (this != o) {
             if (o instanceof ChordSuggester) {
                 ChordSuggester other = (ChordSuggester) o;
-                if (j.n.b.f_2.a(root, other.root) && j.n.b.f_2.a(scale, other.scale)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(root, other.root) && kotlin.jvm.internal.Intrinsics.areEqual(scale, other.scale)) {
                     return true;
                 }
             }
@@ -90,7 +90,7 @@ public final class ChordSuggester {
         Note root = this.root;
         // A null field counts as 0, which matches the null-tolerant comparison in equals.
         int result = (root != null ? root.hashCode() : 0) * 31;
-        Fingerboard scale = this.scale;
+        Scale scale = this.scale;
         return result + (scale != null ? scale.hashCode() : 0);
     }
 

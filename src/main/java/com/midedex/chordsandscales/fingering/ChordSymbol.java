@@ -62,8 +62,8 @@ public final class ChordSymbol {
         if (this != o) {
             if (o instanceof ChordSymbol) {
                 ChordSymbol other = (ChordSymbol) o;
-                if (j.n.b.f_2.a((Object) name, (Object) other.name)
-                    && j.n.b.f_2.a(superscriptIndexes, other.superscriptIndexes)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((Object) name, (Object) other.name)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(superscriptIndexes, other.superscriptIndexes)) {
                     return true;
                 }
             }

@@ -27,7 +27,7 @@ public final class Interval {
         // which getSemitones relies on.
         this.number = number;
         this.quality = quality;
-        j.q.c_2.a(this.quality.getLabel() + " " + number);
+        kotlin.text.StringsKt.capitalize(this.quality.getLabel() + " " + number);
         var uncommonQualityString = this.quality.getSymbol() + (number.getIndex() + 1);
     }
 
@@ -44,8 +44,8 @@ public final class Interval {
             switch (quality) {
                 case AUGMENTED: return String.valueOf(number.getIndex() + 1) + Accidental.COMPANION.getSharp();
                 case DIMINISHED: return Accidental.COMPANION.getFlat() + String.valueOf(number.getIndex() + 1);
-                case DOUBLE_DIMINISHED: return Accidental.COMPANION.getSemitones() + String.valueOf(number.getIndex() + 1);
-                case DOUBLE_AUGMENTED: return String.valueOf(number.getIndex() + 1) + Accidental.COMPANION.getDoubleFlat();
+                case DOUBLE_DIMINISHED: return Accidental.COMPANION.getDoubleFlat() + String.valueOf(number.getIndex() + 1);
+                case DOUBLE_AUGMENTED: return String.valueOf(number.getIndex() + 1) + Accidental.COMPANION.getDoubleSharp();
             }
 
             // PERFECT, and any quality without a case above such as MINOR, shows the bare degree.
@@ -53,10 +53,10 @@ public final class Interval {
         }
 
         switch (quality) {
-            case DIMINISHED: return Accidental.COMPANION.getSemitones() + String.valueOf(number.getIndex() + 1);
+            case DIMINISHED: return Accidental.COMPANION.getDoubleFlat() + String.valueOf(number.getIndex() + 1);
             case MINOR: return Accidental.COMPANION.getFlat() + String.valueOf(number.getIndex() + 1);
             case AUGMENTED: return String.valueOf(number.getIndex() + 1) + Accidental.COMPANION.getSharp();
-            case DOUBLE_AUGMENTED: return String.valueOf(number.getIndex() + 1) + Accidental.COMPANION.getDoubleFlat();
+            case DOUBLE_AUGMENTED: return String.valueOf(number.getIndex() + 1) + Accidental.COMPANION.getDoubleSharp();
         }
 
         // MAJOR and any quality without a case above show the bare degree, so a major third reads
@@ -111,8 +111,8 @@ public final class Interval {
         if (this == other) {
             return true;
         } else return other instanceof Interval &&
-                j.n.b.f_2.a(number, ((Interval) other).number) &&
-                j.n.b.f_2.a(quality, ((Interval) other).quality);
+                kotlin.jvm.internal.Intrinsics.areEqual(number, ((Interval) other).number) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(quality, ((Interval) other).quality);
     }
 
     public int hashCode() {
@@ -220,7 +220,7 @@ public final class Interval {
      * others of similar size, but the list is not strictly sorted by semitones:
      * secondDoubleDiminished at -1 follows unisonPerfect at 0.
      */
-    private final static List<Interval> allIntervals = j.j.h_2.c(
+    private final static List<Interval> allIntervals = kotlin.collections.CollectionsKt.listOf(
             new Interval[] {
             unisonDoubleDiminished,
             unisonDiminished,
@@ -311,7 +311,7 @@ public final class Interval {
          * diminished and perfect forms.
          */
         public final List<Interval> intervalsWithNumber(IntervalNumber number) {
-            j.n.b.f_2.b(number, "number");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(number, "number");
             var allIntervals = getAllIntervals();
 
             var result = new ArrayList<Interval>();

@@ -23,8 +23,8 @@ public enum IntervalQuality {
         // The Companion instance is created and dropped; no field keeps it.
         new Companion();
         // Qualities a perfect interval can have, then those a major or minor interval can have
-        j.j.d0.a(new IntervalQuality[]{PERFECT, DIMINISHED, DOUBLE_DIMINISHED, AUGMENTED, DOUBLE_AUGMENTED});
-        j.j.d0.a(new IntervalQuality[]{MINOR, MAJOR, DIMINISHED, DOUBLE_DIMINISHED, AUGMENTED, DOUBLE_AUGMENTED});
+        kotlin.collections.SetsKt.setOf(new IntervalQuality[]{PERFECT, DIMINISHED, DOUBLE_DIMINISHED, AUGMENTED, DOUBLE_AUGMENTED});
+        kotlin.collections.SetsKt.setOf(new IntervalQuality[]{MINOR, MAJOR, DIMINISHED, DOUBLE_DIMINISHED, AUGMENTED, DOUBLE_AUGMENTED});
     }
 
     IntervalQuality(String label, String symbol) {

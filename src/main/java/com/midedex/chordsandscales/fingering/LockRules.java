@@ -28,18 +28,18 @@ public final class LockRules {
       Intrinsics.checkNotNullParameter($this$isLocked, "$this$isLocked");
       // A progression is free when fully unlocked or when it appears in either step list. The list
       // lookup relies on Progression equality.
-      boolean unlocked = BillingManager.isFullUnlocked() || lockedFirstSteps.contains($this$isLocked) || lockedLastSteps.contains($this$isLocked);
+      boolean unlocked = BillingManager.INSTANCE.isFullUnlocked() || lockedFirstSteps.contains($this$isLocked) || lockedLastSteps.contains($this$isLocked);
       return !unlocked;
    }
 
-   public static final boolean isLocked(Instrument $this$isLocked) {
+   public static final boolean isLocked(Scale $this$isLocked) {
       Intrinsics.checkNotNullParameter($this$isLocked, "$this$isLocked");
       return isLocked($this$isLocked.getType());
    }
 
    public static final boolean isLocked(ScaleType $this$isLocked) {
       Intrinsics.checkNotNullParameter($this$isLocked, "$this$isLocked");
-      boolean unlocked = BillingManager.isFullUnlocked() || lockedScales.contains($this$isLocked);
+      boolean unlocked = BillingManager.INSTANCE.isFullUnlocked() || lockedScales.contains($this$isLocked);
       return !unlocked;
    }
 
@@ -47,15 +47,15 @@ public final class LockRules {
       Intrinsics.checkNotNullParameter($this$isLocked, "$this$isLocked");
       // An item is locked only when the full unlock is absent and it is not in the set. Set
       // membership makes the item free. BillingManager is read on every call, not cached.
-      boolean unlocked = BillingManager.isFullUnlocked() || lockedTypes.contains($this$isLocked);
+      boolean unlocked = BillingManager.INSTANCE.isFullUnlocked() || lockedTypes.contains($this$isLocked);
       return !unlocked;
    }
 
    static {
       // Both sets and both lists are filled once, at class load.
-      lockedTypes = j.j.h_2.h(ChordType2.Companion.getFreeTypes());
-      lockedScales = j.j.h_2.h(ScaleType.CATALOG.getFreeScales());
-      lockedFirstSteps = Progression.presets.getFirstSteps();
-      lockedLastSteps = Progression.presets.getLastSteps();
+      lockedTypes = kotlin.collections.CollectionsKt.toSet(ChordType2.Companion.getFreeTypes());
+      lockedScales = kotlin.collections.CollectionsKt.toSet(ScaleType.CATALOG.getCoreScales());
+      lockedFirstSteps = Progression.presets.getCommonMajorPresets();
+      lockedLastSteps = Progression.presets.getCommonMinorPresets();
    }
 }

@@ -1,6 +1,6 @@
 package com.midedex.chordsandscales.fingering;
 
-import j.n.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value type: two keys are equal exactly when letter, accidental and quality all match, and
@@ -12,9 +12,9 @@ public final class MusicKey {
     private final Mode quality;
 
     public MusicKey(NoteLetter letter, Accidental accidental, Mode quality) {
-        f_2.b(letter, "letter");
-        f_2.b(accidental, "accidental");
-        f_2.b(quality, "quality");
+        Intrinsics.checkNotNullParameter(letter, "letter");
+        Intrinsics.checkNotNullParameter(accidental, "accidental");
+        Intrinsics.checkNotNullParameter(quality, "quality");
         this.letter = letter;
         this.accidental = accidental;
         this.quality = quality;
@@ -25,7 +25,7 @@ public final class MusicKey {
         if (this != o) {
             if (o instanceof MusicKey) {
                 MusicKey other = (MusicKey) o;
-                if (f_2.a(letter, other.letter) && f_2.a(accidental, other.accidental) && f_2.a(quality, other.quality)) {
+                if (Intrinsics.areEqual(letter, other.letter) && Intrinsics.areEqual(accidental, other.accidental) && Intrinsics.areEqual(quality, other.quality)) {
                     return true;
                 }
             }

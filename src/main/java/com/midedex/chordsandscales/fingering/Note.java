@@ -3,7 +3,7 @@ package com.midedex.chordsandscales.fingering;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.n.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Note implements Parcelable {
 
@@ -36,13 +36,13 @@ public final class Note implements Parcelable {
 	 * Bit 1 defaults the letter to C, bit 2 the accidental to natural and bit 4 the octave; marker
 	 * is ignored.
 	 */
-	public Note(NoteLetter letter, Accidental accidentalValue, PitchClass octave, int mask, j.n.b.d_2 marker) {
+	public Note(NoteLetter letter, Accidental accidentalValue, PitchClass octave, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
 		this((mask & 1) != 0 ? NoteLetter.C : letter,
 			 (mask & 2) != 0 ? Accidental.COMPANION.getNatural() : accidentalValue,
 			 (mask & 4) != 0 ? PitchClass.COMPANION.getDefaultOctave() : octave);
 	}
 	
-	public Note(Key key, PitchClass octave) {
+	public Note(Note2 key, PitchClass octave) {
 		this(key.getLetter(), key.getAccidental(), octave);
 	}
 
@@ -50,12 +50,12 @@ public final class Note implements Parcelable {
 		return new Note(this.letter, this.accidental, octave);
 	}
 
-	public Note withKey(Key key) {
+	public Note withKey(Note2 key) {
 		return new Note(key.getLetter(), key.getAccidental(), this.octave);
 	}
 
-	public Key getKey() {
-		return new Key(this.letter, this.accidental);
+	public Note2 getKey() {
+		return new Note2(this.letter, this.accidental);
 	}
 
 	public Accidental getAccidental() {
@@ -157,7 +157,7 @@ public final class Note implements Parcelable {
 		if (this != other) {
 			if ((other instanceof Note)) {
 				Note note = (Note)other;
-				if ((f_2.a(this.letter, note.letter)) && (f_2.a(this.accidental, note.accidental)) && (f_2.a(this.octave, note.octave)))
+				if ((Intrinsics.areEqual(this.letter, note.letter)) && (Intrinsics.areEqual(this.accidental, note.accidental)) && (Intrinsics.areEqual(this.octave, note.octave)))
 					return true;
 			}
 			return false;
@@ -177,7 +177,7 @@ public final class Note implements Parcelable {
 	 * @return the interval and direction that lead from this note to the given one,
 	 *         or null if there is none.
 	 */
-	public j.d_2<Interval, ScaleDirection> intervalTo(Note note) {
+	public kotlin.Pair<Interval, ScaleDirection> intervalTo(Note note) {
 		// A positive distance means this note is higher, so reaching the target descends; zero
 		// gives HARMONIC, which transposes upward.
 		int diatonicDistance = this.pitch.getDiatonicIndex() - note.pitch.getDiatonicIndex();
@@ -193,15 +193,15 @@ public final class Note implements Parcelable {
 			else
 				direction = ScaleDirection.HARMONIC;
 		}
-		IntervalNumber intervalNumber = IntervalNumber.Companion.fromIndex(Math.abs(diatonicDistance));
+		IntervalNumber intervalNumber = IntervalNumber.companion.fromIndex(Math.abs(diatonicDistance));
 		if (intervalNumber != null)
 		{
 			// Returns the first interval whose transposition matches exactly, including accidental
 			// and octave, because Note equality compares all three.
-			for (Interval interval : Interval.Companion.forNumber(intervalNumber))
+			for (Interval interval : Interval.companion.intervalsWithNumber(intervalNumber))
 			{
-				if (f_2.a(transpose(interval, direction), note))
-					return new j.d_2<>(interval, direction);
+				if (Intrinsics.areEqual(transpose(interval, direction), note))
+					return new kotlin.Pair<>(interval, direction);
 			}
 		}
 		return null;
@@ -218,7 +218,7 @@ public final class Note implements Parcelable {
 	public static final Parcelable.Creator<Note> CREATOR = new Parcelable.Creator() {
 		@Override
 		public Note createFromParcel(Parcel source) {
-			f_2.b(source, "source");
+			Intrinsics.checkNotNullParameter(source, "source");
 			return new Note(source);
 		}
 
@@ -240,7 +240,7 @@ public final class Note implements Parcelable {
 	}
 
 	public void writeToParcel(Parcel dest, int i) {
-		f_2.b(dest, "dest");
+		Intrinsics.checkNotNullParameter(dest, "dest");
 		// Read back with valueOf, so NoteLetter constant names must stay stable.
 		dest.writeString(this.letter.name());
 		dest.writeInt(this.accidental.getSemitones());

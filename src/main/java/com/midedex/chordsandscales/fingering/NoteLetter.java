@@ -61,7 +61,7 @@ public enum NoteLetter {
                 next = C;
                 break;
             default:
-                throw new j.c_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return next;
     }
@@ -94,7 +94,7 @@ public enum NoteLetter {
                 previous = A;
                 break;
             default:
-                throw new j.c_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return previous;
     }
@@ -127,7 +127,7 @@ public enum NoteLetter {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(j.n.b.d_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -95,6 +95,26 @@ public final class PitchClass implements Comparable<PitchClass> {
       return NINE;
    }
 
+   /** Octave of the chords drawn on the treble staff. */
+   public static final PitchClass trebleOctave() {
+      return FOUR;
+   }
+
+   /** Octave of the chords drawn on the bass staff. */
+   public static final PitchClass bassOctave() {
+      return THREE;
+   }
+
+   /** Octave that a scale is moved to, one below where the treble staff shows it. */
+   public static final PitchClass trebleBase() {
+      return THREE;
+   }
+
+   /** Octave that a scale is moved to, one below where the bass staff shows it. */
+   public static final PitchClass bassBase() {
+      return TWO;
+   }
+
    static {
       COMPANION = new PitchClass.Companion((DefaultConstructorMarker)null);
       ZERO = new PitchClass(0);
@@ -145,6 +165,34 @@ public final class PitchClass implements Comparable<PitchClass> {
 
       public final PitchClass getNine() {
          return PitchClass.getNine();
+      }
+
+      /** The lowest and highest octaves the settings offer; the lowest is their default. */
+      public final PitchClass getLowest() {
+         return PitchClass.getThree();
+      }
+
+      public final PitchClass getHighest() {
+         return PitchClass.getFour();
+      }
+
+      /** Octave of a note built without one: middle C's. */
+      public final PitchClass getDefaultOctave() {
+         return PitchClass.getFour();
+      }
+
+      /** The staff view's positions run from C of the first octave to C of the last. */
+      public final PitchClass getRangeStart() {
+         return PitchClass.getTwo();
+      }
+
+      public final PitchClass getRangeEnd() {
+         return PitchClass.getSix();
+      }
+
+      /** Octave of the sample the staff view shows before it is given notes. */
+      public final PitchClass getSampleOctave() {
+         return PitchClass.getFour();
       }
    }
 }

@@ -21,320 +21,320 @@ public enum Progression {
      * repeats them in this same declaration order, so reordering here does not reorder the
      * presets.
      */
-    V_I ("V - I", j.j.h_2.c(new ChordProgressionStep[]{
-        new ChordProgressionStep(DiatonicRoots.Companion.getDominant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR)
+    V_I ("V - I", kotlin.collections.CollectionsKt.listOf(new ChordProgressionStep[]{
+        new ChordProgressionStep(Interval.companion.fifthPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR)
     })),
 
-    IV_I ("IV - I", j.j.h_2.c(new ChordProgressionStep[]{
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubdominant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR)
+    IV_I ("IV - I", kotlin.collections.CollectionsKt.listOf(new ChordProgressionStep[]{
+        new ChordProgressionStep(Interval.companion.fourthPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR)
     })),
 
     /**
      * A "7" after V in a label stands for DOMINANT_SEVENTH, not MAJOR. The same pairing holds in
      * every entry that has V7.
      */
-    V7_I ("V7 - I", j.j.h_2.c(new ChordProgressionStep[]{
-        new ChordProgressionStep(DiatonicRoots.Companion.getDominant(), DOMINANT_SEVENTH),
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR)
+    V7_I ("V7 - I", kotlin.collections.CollectionsKt.listOf(new ChordProgressionStep[]{
+        new ChordProgressionStep(Interval.companion.fifthPerfect(), DOMINANT_SEVENTH),
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR)
     })),
 
-    I_IV ("I - IV", j.j.h_2.c(new ChordProgressionStep[]{
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubdominant(), MAJOR)
+    I_IV ("I - IV", kotlin.collections.CollectionsKt.listOf(new ChordProgressionStep[]{
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.fourthPerfect(), MAJOR)
     })),
 
-    I_V ("I - V",  j.j.h_2.c(new ChordProgressionStep[]{
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getDominant(), MAJOR)
+    I_V ("I - V",  kotlin.collections.CollectionsKt.listOf(new ChordProgressionStep[]{
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.fifthPerfect(), MAJOR)
     })),
 
-    iii_I ("iii - I", j.j.h_2.c(new ChordProgressionStep[]{
-        new ChordProgressionStep(DiatonicRoots.Companion.getMediant(), MINOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR)
+    iii_I ("iii - I", kotlin.collections.CollectionsKt.listOf(new ChordProgressionStep[]{
+        new ChordProgressionStep(Interval.companion.thirdMajor(), MINOR),
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR)
     })),
 
-    IV_V_I ("IV - V - I",  j.j.h_2.c(new ChordProgressionStep[]{
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubdominant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getDominant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR)
+    IV_V_I ("IV - V - I",  kotlin.collections.CollectionsKt.listOf(new ChordProgressionStep[]{
+        new ChordProgressionStep(Interval.companion.fourthPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.fifthPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR)
     })),
 
-    I_V_I ("I - V - I", j.j.h_2.c(new ChordProgressionStep[]{
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getDominant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR)
+    I_V_I ("I - V - I", kotlin.collections.CollectionsKt.listOf(new ChordProgressionStep[]{
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.fifthPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR)
     })),
 
-    I_IV_V ("I - IV - V", j.j.h_2.c(new ChordProgressionStep[]{
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubdominant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getDominant(), MAJOR)
+    I_IV_V ("I - IV - V", kotlin.collections.CollectionsKt.listOf(new ChordProgressionStep[]{
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.fourthPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.fifthPerfect(), MAJOR)
     })),
 
-    I_IV_V7 ("I - IV - V7", j.j.h_2.c(new ChordProgressionStep[]{
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubdominant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getDominant(), DOMINANT_SEVENTH)
+    I_IV_V7 ("I - IV - V7", kotlin.collections.CollectionsKt.listOf(new ChordProgressionStep[]{
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.fourthPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.fifthPerfect(), DOMINANT_SEVENTH)
     })),
 
-    ii_V_I ("ii - V - I", j.j.h_2.c(new ChordProgressionStep[]{
-        new ChordProgressionStep(DiatonicRoots.Companion.getSupertonic(), MINOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getDominant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR)
+    ii_V_I ("ii - V - I", kotlin.collections.CollectionsKt.listOf(new ChordProgressionStep[]{
+        new ChordProgressionStep(Interval.companion.secondMajor(), MINOR),
+        new ChordProgressionStep(Interval.companion.fifthPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR)
     })),
 
-    iii_IV_I ("iii - IV - I", j.j.h_2.c(new ChordProgressionStep[]{
-        new ChordProgressionStep(DiatonicRoots.Companion.getMediant(), MINOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubdominant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR)
+    iii_IV_I ("iii - IV - I", kotlin.collections.CollectionsKt.listOf(new ChordProgressionStep[]{
+        new ChordProgressionStep(Interval.companion.thirdMajor(), MINOR),
+        new ChordProgressionStep(Interval.companion.fourthPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR)
     })),
 
-    V_IV_I ("V - IV - I", j.j.h_2.c(new ChordProgressionStep[]{
-        new ChordProgressionStep(DiatonicRoots.Companion.getDominant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubdominant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR)
+    V_IV_I ("V - IV - I", kotlin.collections.CollectionsKt.listOf(new ChordProgressionStep[]{
+        new ChordProgressionStep(Interval.companion.fifthPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.fourthPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR)
     })),
 
     /**
      * Two different seventh types appear here: the supertonic step uses MINOR_SEVENTH, while the
      * dominant step uses DOMINANT_SEVENTH.
      */
-    ii7_V7_I ("ii7 - V7 - I", j.j.h_2.c(new ChordProgressionStep[]{
-        new ChordProgressionStep(DiatonicRoots.Companion.getSupertonic(), MINOR_SEVENTH),
-        new ChordProgressionStep(DiatonicRoots.Companion.getDominant(), DOMINANT_SEVENTH),
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR)
+    ii7_V7_I ("ii7 - V7 - I", kotlin.collections.CollectionsKt.listOf(new ChordProgressionStep[]{
+        new ChordProgressionStep(Interval.companion.secondMajor(), MINOR_SEVENTH),
+        new ChordProgressionStep(Interval.companion.fifthPerfect(), DOMINANT_SEVENTH),
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR)
     })),
 
-    I_V_vi_IV ("I - V - vi - IV", j.j.h_2.c(new ChordProgressionStep[]{
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getDominant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubmediant(), MINOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubdominant(), MAJOR)
+    I_V_vi_IV ("I - V - vi - IV", kotlin.collections.CollectionsKt.listOf(new ChordProgressionStep[]{
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.fifthPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.sixthMajor(), MINOR),
+        new ChordProgressionStep(Interval.companion.fourthPerfect(), MAJOR)
     })),
 
-    I_vi_IV_V ("I - vi - IV - V", j.j.h_2.c(new ChordProgressionStep[]{
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubmediant(), MINOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubdominant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getDominant(), MAJOR)
+    I_vi_IV_V ("I - vi - IV - V", kotlin.collections.CollectionsKt.listOf(new ChordProgressionStep[]{
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.sixthMajor(), MINOR),
+        new ChordProgressionStep(Interval.companion.fourthPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.fifthPerfect(), MAJOR)
     })),
 
-    I_IV_V_vi ("I - IV - V - vi", j.j.h_2.c(new ChordProgressionStep[]{
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubdominant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getDominant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubmediant(), MINOR)
+    I_IV_V_vi ("I - IV - V - vi", kotlin.collections.CollectionsKt.listOf(new ChordProgressionStep[]{
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.fourthPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.fifthPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.sixthMajor(), MINOR)
     })),
 
     /**
      * A repeated numeral is a separate step, so the list keeps both tonic entries and has four
      * steps, not three.
      */
-    I_I_IV_vi ("I - I - IV - vi", j.j.h_2.c(new ChordProgressionStep[]{
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubdominant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubmediant(), MINOR)
+    I_I_IV_vi ("I - I - IV - vi", kotlin.collections.CollectionsKt.listOf(new ChordProgressionStep[]{
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.fourthPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.sixthMajor(), MINOR)
     })),
 
-    I_IV_iii_vi ("I - IV - iii - vi", j.j.h_2.c(new ChordProgressionStep[]{
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubdominant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getMediant(), MINOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubmediant(), MINOR)
+    I_IV_iii_vi ("I - IV - iii - vi", kotlin.collections.CollectionsKt.listOf(new ChordProgressionStep[]{
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.fourthPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.thirdMajor(), MINOR),
+        new ChordProgressionStep(Interval.companion.sixthMajor(), MINOR)
     })),
 
-    vi_IV_I_V ("vi - IV - I - V", j.j.h_2.c(new ChordProgressionStep[]{
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubmediant(), MINOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubdominant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getDominant(), MAJOR)
+    vi_IV_I_V ("vi - IV - I - V", kotlin.collections.CollectionsKt.listOf(new ChordProgressionStep[]{
+        new ChordProgressionStep(Interval.companion.sixthMajor(), MINOR),
+        new ChordProgressionStep(Interval.companion.fourthPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.fifthPerfect(), MAJOR)
     })),
 
-    I_vi_ii_V ("I - vi - ii - V", j.j.h_2.c(new ChordProgressionStep[]{
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubmediant(), MINOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSupertonic(), MINOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getDominant(), MAJOR)
+    I_vi_ii_V ("I - vi - ii - V", kotlin.collections.CollectionsKt.listOf(new ChordProgressionStep[]{
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.sixthMajor(), MINOR),
+        new ChordProgressionStep(Interval.companion.secondMajor(), MINOR),
+        new ChordProgressionStep(Interval.companion.fifthPerfect(), MAJOR)
     })),
 
-    I_vi_IV_V_I ("I - vi - IV - V - I", j.j.h_2.c(new ChordProgressionStep[]{
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubmediant(), MINOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubdominant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getDominant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR)
+    I_vi_IV_V_I ("I - vi - IV - V - I", kotlin.collections.CollectionsKt.listOf(new ChordProgressionStep[]{
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.sixthMajor(), MINOR),
+        new ChordProgressionStep(Interval.companion.fourthPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.fifthPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR)
     })),
 
-    I_V_vi_IV_I ("I - V - vi - IV - I", j.j.h_2.c(new ChordProgressionStep[]{
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getDominant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubmediant(), MINOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubdominant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR)
+    I_V_vi_IV_I ("I - V - vi - IV - I", kotlin.collections.CollectionsKt.listOf(new ChordProgressionStep[]{
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.fifthPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.sixthMajor(), MINOR),
+        new ChordProgressionStep(Interval.companion.fourthPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR)
     })),
 
-    I_iii_IV_ii_I ("I - iii - IV - ii - I", j.j.h_2.c(new ChordProgressionStep[]{
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getMediant(), MINOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubdominant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSupertonic(), MINOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR)
+    I_iii_IV_ii_I ("I - iii - IV - ii - I", kotlin.collections.CollectionsKt.listOf(new ChordProgressionStep[]{
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.thirdMajor(), MINOR),
+        new ChordProgressionStep(Interval.companion.fourthPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.secondMajor(), MINOR),
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR)
     })),
 
-    I_vi_ii_IV_V7 ("I - vi - ii - IV - V7",  j.j.h_2.c(new ChordProgressionStep[]{
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubmediant(), MINOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSupertonic(), MINOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubdominant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getDominant(), DOMINANT_SEVENTH)
+    I_vi_ii_IV_V7 ("I - vi - ii - IV - V7",  kotlin.collections.CollectionsKt.listOf(new ChordProgressionStep[]{
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.sixthMajor(), MINOR),
+        new ChordProgressionStep(Interval.companion.secondMajor(), MINOR),
+        new ChordProgressionStep(Interval.companion.fourthPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.fifthPerfect(), DOMINANT_SEVENTH)
     })),
 
-    I_IV_I_V7_IV_I ("I - IV - I - V7 - IV - I", j.j.h_2.c(new ChordProgressionStep[]{
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubdominant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getDominant(), DOMINANT_SEVENTH),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubdominant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR)
+    I_IV_I_V7_IV_I ("I - IV - I - V7 - IV - I", kotlin.collections.CollectionsKt.listOf(new ChordProgressionStep[]{
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.fourthPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.fifthPerfect(), DOMINANT_SEVENTH),
+        new ChordProgressionStep(Interval.companion.fourthPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR)
     })),
 
-    I_vi_ii_V7_ii_I ("I - vi - ii - V7 - ii - I", j.j.h_2.c(new ChordProgressionStep[]{
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubmediant(), MINOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSupertonic(), MINOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getDominant(), DOMINANT_SEVENTH),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSupertonic(), MINOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR)
+    I_vi_ii_V7_ii_I ("I - vi - ii - V7 - ii - I", kotlin.collections.CollectionsKt.listOf(new ChordProgressionStep[]{
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.sixthMajor(), MINOR),
+        new ChordProgressionStep(Interval.companion.secondMajor(), MINOR),
+        new ChordProgressionStep(Interval.companion.fifthPerfect(), DOMINANT_SEVENTH),
+        new ChordProgressionStep(Interval.companion.secondMajor(), MINOR),
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR)
     })),
 
-    I_IV_viidim_iii_vi_ii_V_I ("I - IV - vii\u00b0 - iii - vi - ii - V - I", j.j.h_2.c(new ChordProgressionStep[]{
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubdominant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getLeadingTone(), DIMINISHED),
-        new ChordProgressionStep(DiatonicRoots.Companion.getMediant(), MINOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubmediant(), MINOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSupertonic(), MINOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getDominant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR)
+    I_IV_viidim_iii_vi_ii_V_I ("I - IV - vii\u00b0 - iii - vi - ii - V - I", kotlin.collections.CollectionsKt.listOf(new ChordProgressionStep[]{
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.fourthPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.seventhMajor(), DIMINISHED),
+        new ChordProgressionStep(Interval.companion.thirdMajor(), MINOR),
+        new ChordProgressionStep(Interval.companion.sixthMajor(), MINOR),
+        new ChordProgressionStep(Interval.companion.secondMajor(), MINOR),
+        new ChordProgressionStep(Interval.companion.fifthPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR)
     })),
 
-    I_V_vi_iii_IV_I_IV_V ("I - V - vi - iii - IV - I - IV - V", j.j.h_2.c(new ChordProgressionStep[]{
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getDominant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubmediant(), MINOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getMediant(), MINOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubdominant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubdominant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getDominant(), MAJOR)
+    I_V_vi_iii_IV_I_IV_V ("I - V - vi - iii - IV - I - IV - V", kotlin.collections.CollectionsKt.listOf(new ChordProgressionStep[]{
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.fifthPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.sixthMajor(), MINOR),
+        new ChordProgressionStep(Interval.companion.thirdMajor(), MINOR),
+        new ChordProgressionStep(Interval.companion.fourthPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.fourthPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.fifthPerfect(), MAJOR)
     })),
 
     /**
      * There are twelve steps, one per numeral in the label. Steps that repeat stay separate
      * entries and are never collapsed.
      */
-    I_I_I_I_IV_IV_I_I_V_IV_I_I ("I - I - I - I - IV - IV - I - I - V - IV - I - I", j.j.h_2.c(new ChordProgressionStep[]{
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubdominant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubdominant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getDominant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubdominant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MAJOR)
+    I_I_I_I_IV_IV_I_I_V_IV_I_I ("I - I - I - I - IV - IV - I - I - V - IV - I - I", kotlin.collections.CollectionsKt.listOf(new ChordProgressionStep[]{
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.fourthPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.fourthPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.fifthPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.fourthPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MAJOR)
     })),
 
     /**
      * Minor-key entries start here and run to the end. Each one resolves to a MINOR tonic, and
      * Presets.minorPresets repeats them in declaration order.
      */
-    V_i ("V - i", j.j.h_2.c(new ChordProgressionStep[]{
-        new ChordProgressionStep(DiatonicRoots.Companion.getDominant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MINOR)
+    V_i ("V - i", kotlin.collections.CollectionsKt.listOf(new ChordProgressionStep[]{
+        new ChordProgressionStep(Interval.companion.fifthPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MINOR)
     })),
 
-    iv_i ("iv - i", j.j.h_2.c(new ChordProgressionStep[]{
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubdominant(), MINOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MINOR)
+    iv_i ("iv - i", kotlin.collections.CollectionsKt.listOf(new ChordProgressionStep[]{
+        new ChordProgressionStep(Interval.companion.fourthPerfect(), MINOR),
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MINOR)
     })),
 
-    V7_i ("V7 - i", j.j.h_2.c(new ChordProgressionStep[]{
-        new ChordProgressionStep(DiatonicRoots.Companion.getDominant(), DOMINANT_SEVENTH),
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MINOR)
+    V7_i ("V7 - i", kotlin.collections.CollectionsKt.listOf(new ChordProgressionStep[]{
+        new ChordProgressionStep(Interval.companion.fifthPerfect(), DOMINANT_SEVENTH),
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MINOR)
     })),
 
     /**
      * Uppercase VI in a minor key uses getFlatSubmediant with MAJOR. This is a different root from
      * the getSubmediant that the major-key vi uses.
      */
-    VI_i ("VI - i", j.j.h_2.c(new ChordProgressionStep[]{
-        new ChordProgressionStep(DiatonicRoots.Companion.getFlatSubmediant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MINOR)
+    VI_i ("VI - i", kotlin.collections.CollectionsKt.listOf(new ChordProgressionStep[]{
+        new ChordProgressionStep(Interval.companion.sixthMinor(), MAJOR),
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MINOR)
     })),
 
     /**
      * Uppercase III uses getFlatMediant with MAJOR, not getMediant with MINOR as iii does in major
      * keys.
      */
-    III_i ("III - i", j.j.h_2.c(new ChordProgressionStep[]{
-        new ChordProgressionStep(DiatonicRoots.Companion.getFlatMediant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MINOR)
+    III_i ("III - i", kotlin.collections.CollectionsKt.listOf(new ChordProgressionStep[]{
+        new ChordProgressionStep(Interval.companion.thirdMinor(), MAJOR),
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MINOR)
     })),
 
-    i_iv_i ("i - iv - i", j.j.h_2.c(new ChordProgressionStep[]{
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MINOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubdominant(), MINOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MINOR)
+    i_iv_i ("i - iv - i", kotlin.collections.CollectionsKt.listOf(new ChordProgressionStep[]{
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MINOR),
+        new ChordProgressionStep(Interval.companion.fourthPerfect(), MINOR),
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MINOR)
     })),
 
-    i_iv_V ("i - iv - V", j.j.h_2.c(new ChordProgressionStep[]{
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MINOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubdominant(), MINOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getDominant(), MAJOR)
+    i_iv_V ("i - iv - V", kotlin.collections.CollectionsKt.listOf(new ChordProgressionStep[]{
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MINOR),
+        new ChordProgressionStep(Interval.companion.fourthPerfect(), MINOR),
+        new ChordProgressionStep(Interval.companion.fifthPerfect(), MAJOR)
     })),
 
-    III_iv_i ("III - iv - i",  j.j.h_2.c(new ChordProgressionStep[]{
-        new ChordProgressionStep(DiatonicRoots.Companion.getFlatMediant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubdominant(), MINOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MINOR)
+    III_iv_i ("III - iv - i",  kotlin.collections.CollectionsKt.listOf(new ChordProgressionStep[]{
+        new ChordProgressionStep(Interval.companion.thirdMinor(), MAJOR),
+        new ChordProgressionStep(Interval.companion.fourthPerfect(), MINOR),
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MINOR)
     })),
 
     /**
      * The supertonic here is DIMINISHED, marked by the degree sign. The dominant stays MAJOR even
      * though the key is minor.
      */
-    iidim_V_i ("ii\u00b0 - V - i", j.j.h_2.c(new ChordProgressionStep[]{
-        new ChordProgressionStep(DiatonicRoots.Companion.getSupertonic(), DIMINISHED),
-        new ChordProgressionStep(DiatonicRoots.Companion.getDominant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MINOR)
+    iidim_V_i ("ii\u00b0 - V - i", kotlin.collections.CollectionsKt.listOf(new ChordProgressionStep[]{
+        new ChordProgressionStep(Interval.companion.secondMajor(), DIMINISHED),
+        new ChordProgressionStep(Interval.companion.fifthPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MINOR)
     })),
 
     /**
      * VII takes its root from getSubtonic with MAJOR. It is never built on getLeadingTone.
      */
-    i_VI_VII_i ("i - VI - VII - i", j.j.h_2.c(new ChordProgressionStep[]{
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MINOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getFlatSubmediant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubtonic(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MINOR)
+    i_VI_VII_i ("i - VI - VII - i", kotlin.collections.CollectionsKt.listOf(new ChordProgressionStep[]{
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MINOR),
+        new ChordProgressionStep(Interval.companion.sixthMinor(), MAJOR),
+        new ChordProgressionStep(Interval.companion.seventhMinor(), MAJOR),
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MINOR)
     })),
 
-    i_iv_VII_III_VI_iidim_V_i ("i - iv - VII - III - VI - ii\u00b0 - V - i", j.j.h_2.c(new ChordProgressionStep[]{
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MINOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubdominant(), MINOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSubtonic(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getFlatMediant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getFlatSubmediant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getSupertonic(), DIMINISHED),
-        new ChordProgressionStep(DiatonicRoots.Companion.getDominant(), MAJOR),
-        new ChordProgressionStep(DiatonicRoots.Companion.getTonic(), MINOR)
+    i_iv_VII_III_VI_iidim_V_i ("i - iv - VII - III - VI - ii\u00b0 - V - i", kotlin.collections.CollectionsKt.listOf(new ChordProgressionStep[]{
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MINOR),
+        new ChordProgressionStep(Interval.companion.fourthPerfect(), MINOR),
+        new ChordProgressionStep(Interval.companion.seventhMinor(), MAJOR),
+        new ChordProgressionStep(Interval.companion.thirdMinor(), MAJOR),
+        new ChordProgressionStep(Interval.companion.sixthMinor(), MAJOR),
+        new ChordProgressionStep(Interval.companion.secondMajor(), DIMINISHED),
+        new ChordProgressionStep(Interval.companion.fifthPerfect(), MAJOR),
+        new ChordProgressionStep(Interval.companion.unisonPerfect(), MINOR)
     }));
 
     /**
@@ -379,7 +379,7 @@ public enum Progression {
          * This list holds 30 entries, covering every major-key constant in declaration order. A
          * new major-key constant shows up as a preset only if it is added here as well.
          */
-        private static final List<Progression> majorPresets = j.j.h_2.c(new Progression[]{
+        private static final List<Progression> majorPresets = kotlin.collections.CollectionsKt.listOf(new Progression[]{
             Progression.V_I,
             Progression.IV_I,
             Progression.V7_I,
@@ -416,7 +416,7 @@ public enum Progression {
          * This list holds 11 entries, covering every minor-key constant in declaration order.
          * Together with majorPresets it covers all 41 constants, each exactly once.
          */
-        private static final List<Progression> minorPresets = j.j.h_2.c(new Progression[]{
+        private static final List<Progression> minorPresets = kotlin.collections.CollectionsKt.listOf(new Progression[]{
             Progression.V_i,
             Progression.iv_i,
             Progression.V7_i,
@@ -445,7 +445,7 @@ public enum Progression {
          * assumes this list stays a subset of majorPresets with no duplicates.
          */
         public List<Progression> getCommonMajorPresets() {
-            return j.j.h_2.c(new Progression[]{
+            return kotlin.collections.CollectionsKt.listOf(new Progression[]{
                 Progression.V_I,
                 Progression.IV_I,
                 Progression.V7_I,
@@ -470,7 +470,7 @@ public enum Progression {
          * list, it must stay a subset without duplicates for the uncommon count to hold.
          */
         public List<Progression> getCommonMinorPresets() {
-            return j.j.h_2.c(new Progression[]{
+            return kotlin.collections.CollectionsKt.listOf(new Progression[]{
                 Progression.V_i,
                 Progression.iv_i,
                 Progression.V7_i,

@@ -10,7 +10,7 @@ public final class ScaleChordsKt {
     /**
      * This order decides the order in which ChordSuggester builds suggestions for each type.
      */
-    private static final List<ChordType> chordTypes = j.j.h_2.c(new ChordType[]{
+    private static final List<ChordType> chordTypes = kotlin.collections.CollectionsKt.listOf(new ChordType[]{
         ChordType.TRIAD,
         ChordType.SEVENTH,
         ChordType.SUSPENDED,
@@ -23,37 +23,37 @@ public final class ScaleChordsKt {
         return chordTypes;
     }
 
-    public static final Set<Note> chordRoots(Fingerboard scale) {
+    public static final Set<Note> chordRoots(Scale scale) {
         return buildChordRoots(scale);
     }
 
     // Scale notes shifted by each interval, merged into one set
-    private static final Set<Note> buildChordRoots(Fingerboard scale) {
-        // getScaleNotes is called and iterated once per interval, four times in all. It must
+    private static final Set<Note> buildChordRoots(Scale scale) {
+        // getNotes is called and iterated once per interval, four times in all. It must
         // return the same notes each time, or the four lists will not line up.
-        Iterable<Note> scaleNotes = scale.getScaleNotes();
-        Collection<Note> unisonNotes = new ArrayList<>(j.j.h_2.a(scaleNotes, 10));
+        Iterable<Note> scaleNotes = scale.getNotes();
+        Collection<Note> unisonNotes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(scaleNotes, 10));
         for (Note note : scaleNotes) {
-            unisonNotes.add(note.transpose(Interval.Companion.getUnison()));
+            unisonNotes.add(note.transposeUp(Interval.companion.unisonPerfect()));
         }
-        Iterable<Note> scaleNotes1 = scale.getScaleNotes();
-        Collection<Note> octaveNotes = new ArrayList<>(j.j.h_2.a(scaleNotes1, 10));
+        Iterable<Note> scaleNotes1 = scale.getNotes();
+        Collection<Note> octaveNotes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(scaleNotes1, 10));
         for (Note note : scaleNotes1) {
-            octaveNotes.add(note.transpose(Interval.Companion.getOctave()));
+            octaveNotes.add(note.transposeUp(Interval.companion.octavePerfect()));
         }
-        Iterable<Note> scaleNotes2 = scale.getScaleNotes();
-        Collection<Note> twoOctavesNotes = new ArrayList<>(j.j.h_2.a(scaleNotes2, 10));
+        Iterable<Note> scaleNotes2 = scale.getNotes();
+        Collection<Note> twoOctavesNotes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(scaleNotes2, 10));
         for (Note note : scaleNotes2) {
-            twoOctavesNotes.add(note.transpose(Interval.Companion.getTwoOctaves()));
+            twoOctavesNotes.add(note.raiseOctave().raiseOctave());
         }
-        Iterable<Note> scaleNotes3 = scale.getScaleNotes();
-        Collection<Note> threeOctavesNotes = new ArrayList<>(j.j.h_2.a(scaleNotes3, 10));
+        Iterable<Note> scaleNotes3 = scale.getNotes();
+        Collection<Note> threeOctavesNotes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(scaleNotes3, 10));
         for (Note note : scaleNotes3) {
-            threeOctavesNotes.add(note.transpose(Interval.Companion.getThreeOctaves()));
+            threeOctavesNotes.add(note.raiseOctave().raiseOctave().raiseOctave());
         }
-        return j.j.h_2.a(
-            (Iterable) j.j.h_2.a(
-                (Iterable) j.j.h_2.a((Iterable) unisonNotes, (Iterable) octaveNotes),
+        return kotlin.collections.CollectionsKt.union(
+            (Iterable) kotlin.collections.CollectionsKt.union(
+                (Iterable) kotlin.collections.CollectionsKt.union((Iterable) unisonNotes, (Iterable) octaveNotes),
                 (Iterable) twoOctavesNotes),
             (Iterable) threeOctavesNotes);
     }

@@ -7,9 +7,9 @@ public enum ScaleDirection {
 
    /**
     * Use name() where the raw constant name is needed, because toString passes it through
-    * j.q.c_2.a.
+    * kotlin.text.StringsKt.a.
     */
    public String toString() {
-      return j.q.c_2.a(super.toString());
+      return kotlin.text.StringsKt.capitalize(super.toString());
    }
 }

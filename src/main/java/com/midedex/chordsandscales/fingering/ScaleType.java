@@ -9,22 +9,22 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Each constant carries an explicit index, an ascending and a descending list of Interval values,
  * and an optional reference URL. Lists range from 6 entries (MAJOR_PENTATONIC, MINOR_PENTATONIC,
  * PENTATONIC_BLUES) to 13 (CHROMATIC), so callers must not assume seven notes. Every list starts
- * with Interval.companion.eleventhPerfect() and ends with Interval.companion.thirdMinor(); keep
+ * with Interval.companion.unisonPerfect() and ends with Interval.companion.octavePerfect(); keep
  * that shape when adding a scale.
  */
 public enum ScaleType {
     MAJOR(
         0,
         "Major",
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMajor(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.seventhDiminished(), Interval.companion.fifthDiminished(), Interval.companion.thirdMinor()),
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMajor(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.seventhDiminished(), Interval.companion.fifthDiminished(), Interval.companion.thirdMinor()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMajor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMajor(), Interval.companion.seventhMajor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMajor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMajor(), Interval.companion.seventhMajor(), Interval.companion.octavePerfect()),
         toUrl("https://en.wikipedia.org/wiki/Major_scale")
     ),
     NATURAL_MINOR(
         1,
         "Natural Minor",
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMinor(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.thirteenthMajor(), Interval.companion.thirdMajor(), Interval.companion.thirdMinor()),
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMinor(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.thirteenthMajor(), Interval.companion.thirdMajor(), Interval.companion.thirdMinor()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
         toUrl("https://en.wikipedia.org/wiki/Minor_scale#Natural_minor_scale")
     ),
     /**
@@ -34,36 +34,36 @@ public enum ScaleType {
     IONIAN__MAJOR_(
         2,
         "Ionian (Major)",
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMajor(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.seventhDiminished(), Interval.companion.fifthDiminished(), Interval.companion.thirdMinor()),
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMajor(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.seventhDiminished(), Interval.companion.fifthDiminished(), Interval.companion.thirdMinor()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMajor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMajor(), Interval.companion.seventhMajor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMajor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMajor(), Interval.companion.seventhMajor(), Interval.companion.octavePerfect()),
         toUrl("https://en.wikipedia.org/wiki/Ionian_mode")
     ),
     DORIAN(
         3,
         "Dorian",
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMinor(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.seventhDiminished(), Interval.companion.thirdMajor(), Interval.companion.thirdMinor()),
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMinor(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.seventhDiminished(), Interval.companion.thirdMajor(), Interval.companion.thirdMinor()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMajor(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMajor(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
         toUrl("https://en.wikipedia.org/wiki/Dorian_mode")
     ),
     PHRYGIAN(
         4,
         "Phrygian",
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.sixthMajor(), Interval.companion.ninthMinor(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.thirteenthMajor(), Interval.companion.thirdMajor(), Interval.companion.thirdMinor()),
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.sixthMajor(), Interval.companion.ninthMinor(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.thirteenthMajor(), Interval.companion.thirdMajor(), Interval.companion.thirdMinor()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMinor(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMinor(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
         toUrl("https://en.wikipedia.org/wiki/Phrygian_mode")
     ),
     LYDIAN(
         5,
         "Lydian",
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMajor(), Interval.companion.augmentedFourth(), Interval.companion.seventhMinor(), Interval.companion.seventhDiminished(), Interval.companion.fifthDiminished(), Interval.companion.thirdMinor()),
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMajor(), Interval.companion.augmentedFourth(), Interval.companion.seventhMinor(), Interval.companion.seventhDiminished(), Interval.companion.fifthDiminished(), Interval.companion.thirdMinor()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMajor(), Interval.companion.fourthAugmented(), Interval.companion.fifthPerfect(), Interval.companion.sixthMajor(), Interval.companion.seventhMajor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMajor(), Interval.companion.fourthAugmented(), Interval.companion.fifthPerfect(), Interval.companion.sixthMajor(), Interval.companion.seventhMajor(), Interval.companion.octavePerfect()),
         toUrl("https://en.wikipedia.org/wiki/Lydian_mode")
     ),
     MIXOLYDIAN(
         6,
         "Mixolydian",
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMajor(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.seventhDiminished(), Interval.companion.thirdMajor(), Interval.companion.thirdMinor()),
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMajor(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.seventhDiminished(), Interval.companion.thirdMajor(), Interval.companion.thirdMinor()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMajor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMajor(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMajor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMajor(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
         toUrl("https://en.wikipedia.org/wiki/Mixolydian_mode")
     ),
     /**
@@ -73,15 +73,15 @@ public enum ScaleType {
     AEOLIAN(
         7,
         "Aeolian",
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMinor(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.thirteenthMajor(), Interval.companion.thirdMajor(), Interval.companion.thirdMinor()),
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMinor(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.thirteenthMajor(), Interval.companion.thirdMajor(), Interval.companion.thirdMinor()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
         toUrl("https://en.wikipedia.org/wiki/Aeolian_mode")
     ),
     LOCRIAN(
         8,
         "Locrian",
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.sixthMajor(), Interval.companion.ninthMinor(), Interval.companion.sixthMinor(), Interval.companion.ninthAugmented(), Interval.companion.thirteenthMajor(), Interval.companion.thirdMajor(), Interval.companion.thirdMinor()),
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.sixthMajor(), Interval.companion.ninthMinor(), Interval.companion.sixthMinor(), Interval.companion.ninthAugmented(), Interval.companion.thirteenthMajor(), Interval.companion.thirdMajor(), Interval.companion.thirdMinor()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMinor(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fifthDiminished(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMinor(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fifthDiminished(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
         toUrl("https://en.wikipedia.org/wiki/Locrian_mode")
     ),
     /**
@@ -91,29 +91,29 @@ public enum ScaleType {
     MELODIC_MINOR(
         9,
         "Melodic Minor",
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMinor(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.seventhDiminished(), Interval.companion.fifthDiminished(), Interval.companion.thirdMinor()),
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMinor(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.thirteenthMajor(), Interval.companion.thirdMajor(), Interval.companion.thirdMinor()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMajor(), Interval.companion.seventhMajor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
         toUrl("https://en.wikipedia.org/wiki/Minor_scale#Melodic_minor_scale")
     ),
     HARMONIC_MINOR(
         10,
         "Harmonic Minor",
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMinor(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.thirteenthMajor(), Interval.companion.fifthDiminished(), Interval.companion.thirdMinor()),
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMinor(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.thirteenthMajor(), Interval.companion.fifthDiminished(), Interval.companion.thirdMinor()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMinor(), Interval.companion.seventhMajor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMinor(), Interval.companion.seventhMajor(), Interval.companion.octavePerfect()),
         toUrl("https://en.wikipedia.org/wiki/Minor_scale#Harmonic_minor_scale")
     ),
     HARMONIC_MAJOR(
         11,
         "Harmonic Major",
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMajor(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.thirteenthMajor(), Interval.companion.fifthDiminished(), Interval.companion.thirdMinor()),
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMajor(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.thirteenthMajor(), Interval.companion.fifthDiminished(), Interval.companion.thirdMinor()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMajor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMinor(), Interval.companion.seventhMajor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMajor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMinor(), Interval.companion.seventhMajor(), Interval.companion.octavePerfect()),
         toUrl("https://en.wikipedia.org/wiki/Harmonic_major_scale")
     ),
     MELODIC_MAJOR(
         12,
         "Melodic Major",
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMajor(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.thirteenthMajor(), Interval.companion.thirdMajor(), Interval.companion.thirdMinor()),
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMajor(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.thirteenthMajor(), Interval.companion.thirdMajor(), Interval.companion.thirdMinor()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMajor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMajor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
         null
     ),
     /**
@@ -123,8 +123,8 @@ public enum ScaleType {
     HUNGARIAN_MINOR(
         13,
         "Hungarian Minor",
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMinor(), Interval.companion.augmentedFourth(), Interval.companion.seventhMinor(), Interval.companion.thirteenthMajor(), Interval.companion.fifthDiminished(), Interval.companion.thirdMinor()),
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMinor(), Interval.companion.augmentedFourth(), Interval.companion.seventhMinor(), Interval.companion.thirteenthMajor(), Interval.companion.fifthDiminished(), Interval.companion.thirdMinor()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMinor(), Interval.companion.fourthAugmented(), Interval.companion.fifthPerfect(), Interval.companion.sixthMinor(), Interval.companion.seventhMajor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMinor(), Interval.companion.fourthAugmented(), Interval.companion.fifthPerfect(), Interval.companion.sixthMinor(), Interval.companion.seventhMajor(), Interval.companion.octavePerfect()),
         toUrl("https://en.wikipedia.org/wiki/Hungarian_minor_scale")
     ),
     /**
@@ -134,85 +134,85 @@ public enum ScaleType {
     JAZZ_MINOR(
         14,
         "Jazz Minor",
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMinor(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.seventhDiminished(), Interval.companion.fifthDiminished(), Interval.companion.thirdMinor()),
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMinor(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.seventhDiminished(), Interval.companion.fifthDiminished(), Interval.companion.thirdMinor()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMajor(), Interval.companion.seventhMajor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMajor(), Interval.companion.seventhMajor(), Interval.companion.octavePerfect()),
         toUrl("https://en.wikipedia.org/wiki/Jazz_minor_scale")
     ),
     PHRYGIAN_DOMINANT(
         15,
         "Phrygian Dominant",
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.sixthMajor(), Interval.companion.ninthMajor(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.thirteenthMajor(), Interval.companion.thirdMajor(), Interval.companion.thirdMinor()),
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.sixthMajor(), Interval.companion.ninthMajor(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.thirteenthMajor(), Interval.companion.thirdMajor(), Interval.companion.thirdMinor()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMinor(), Interval.companion.thirdMajor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMinor(), Interval.companion.thirdMajor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
         toUrl("https://en.wikipedia.org/wiki/Phrygian_dominant_scale")
     ),
     MAJOR_PENTATONIC(
         16,
         "Major Pentatonic",
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMajor(), Interval.companion.seventhMinor(), Interval.companion.seventhDiminished(), Interval.companion.thirdMinor()),
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMajor(), Interval.companion.seventhMinor(), Interval.companion.seventhDiminished(), Interval.companion.thirdMinor()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMajor(), Interval.companion.fifthPerfect(), Interval.companion.sixthMajor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMajor(), Interval.companion.fifthPerfect(), Interval.companion.sixthMajor(), Interval.companion.octavePerfect()),
         toUrl("https://en.wikipedia.org/wiki/Pentatonic_scale#Major_pentatonic_scale")
     ),
     MINOR_PENTATONIC(
         17,
         "Minor Pentatonic",
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.ninthMinor(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.thirdMajor(), Interval.companion.thirdMinor()),
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.ninthMinor(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.thirdMajor(), Interval.companion.thirdMinor()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
         toUrl("https://en.wikipedia.org/wiki/Pentatonic_scale#Minor_pentatonic_scale")
     ),
     PENTATONIC_BLUES(
         18,
         "Pentatonic Blues",
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.ninthMinor(), Interval.companion.sixthMinor(), Interval.companion.ninthAugmented(), Interval.companion.thirdMajor(), Interval.companion.thirdMinor()),
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.ninthMinor(), Interval.companion.sixthMinor(), Interval.companion.ninthAugmented(), Interval.companion.thirdMajor(), Interval.companion.thirdMinor()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fifthDiminished(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fifthDiminished(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
         null
     ),
     BLUES(
         19,
         "Blues",
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.ninthMinor(), Interval.companion.sixthMinor(), Interval.companion.augmentedFourth(), Interval.companion.seventhMinor(), Interval.companion.thirdMajor(), Interval.companion.thirdMinor()),
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.ninthMinor(), Interval.companion.sixthMinor(), Interval.companion.augmentedFourth(), Interval.companion.seventhMinor(), Interval.companion.thirdMajor(), Interval.companion.thirdMinor()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fourthAugmented(), Interval.companion.fifthPerfect(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fourthAugmented(), Interval.companion.fifthPerfect(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
         null
     ),
     MINOR_BLUES(
         20,
         "Minor Blues",
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.ninthMinor(), Interval.companion.sixthMinor(), Interval.companion.ninthAugmented(), Interval.companion.seventhMinor(), Interval.companion.thirdMajor(), Interval.companion.thirdMinor()),
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.ninthMinor(), Interval.companion.sixthMinor(), Interval.companion.ninthAugmented(), Interval.companion.seventhMinor(), Interval.companion.thirdMajor(), Interval.companion.thirdMinor()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fifthDiminished(), Interval.companion.fifthPerfect(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fifthDiminished(), Interval.companion.fifthPerfect(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
         null
     ),
     MAJOR_BLUES(
         21,
         "Major Blues",
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.minorSecond(), Interval.companion.ninthMajor(), Interval.companion.seventhMinor(), Interval.companion.seventhDiminished(), Interval.companion.thirdMinor()),
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.minorSecond(), Interval.companion.ninthMajor(), Interval.companion.seventhMinor(), Interval.companion.seventhDiminished(), Interval.companion.thirdMinor()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.secondAugmented(), Interval.companion.thirdMajor(), Interval.companion.fifthPerfect(), Interval.companion.sixthMajor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.secondAugmented(), Interval.companion.thirdMajor(), Interval.companion.fifthPerfect(), Interval.companion.sixthMajor(), Interval.companion.octavePerfect()),
         null
     ),
     WHOLE_TONE(
         22,
         "Whole Tone",
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMajor(), Interval.companion.augmentedFourth(), Interval.companion.augmentedFifth(), Interval.companion.fifthAugmented(), Interval.companion.thirdMinor()),
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMajor(), Interval.companion.augmentedFourth(), Interval.companion.augmentedFifth(), Interval.companion.fifthAugmented(), Interval.companion.thirdMinor()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMajor(), Interval.companion.fourthAugmented(), Interval.companion.fifthAugmented(), Interval.companion.sixthAugmented(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMajor(), Interval.companion.fourthAugmented(), Interval.companion.fifthAugmented(), Interval.companion.sixthAugmented(), Interval.companion.octavePerfect()),
         toUrl("https://en.wikipedia.org/wiki/Whole_tone_scale")
     ),
     AUGMENTED(
         23,
         "Augmented",
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.minorSecond(), Interval.companion.ninthMajor(), Interval.companion.seventhMinor(), Interval.companion.thirteenthMajor(), Interval.companion.fifthDiminished(), Interval.companion.thirdMinor()),
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.minorSecond(), Interval.companion.ninthMajor(), Interval.companion.seventhMinor(), Interval.companion.thirteenthMajor(), Interval.companion.fifthDiminished(), Interval.companion.thirdMinor()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondAugmented(), Interval.companion.thirdMajor(), Interval.companion.fifthPerfect(), Interval.companion.sixthMinor(), Interval.companion.seventhMajor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondAugmented(), Interval.companion.thirdMajor(), Interval.companion.fifthPerfect(), Interval.companion.sixthMinor(), Interval.companion.seventhMajor(), Interval.companion.octavePerfect()),
         null
     ),
     DIMINISHED(
         24,
         "Diminished",
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMinor(), Interval.companion.sixthMinor(), Interval.companion.ninthAugmented(), Interval.companion.thirteenthMajor(), Interval.companion.seventhDiminished(), Interval.companion.fifthDiminished(), Interval.companion.thirdMinor()),
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMinor(), Interval.companion.sixthMinor(), Interval.companion.ninthAugmented(), Interval.companion.thirteenthMajor(), Interval.companion.seventhDiminished(), Interval.companion.fifthDiminished(), Interval.companion.thirdMinor()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fifthDiminished(), Interval.companion.sixthMinor(), Interval.companion.sixthMajor(), Interval.companion.seventhMajor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fifthDiminished(), Interval.companion.sixthMinor(), Interval.companion.sixthMajor(), Interval.companion.seventhMajor(), Interval.companion.octavePerfect()),
         null
     ),
     NAPOLITAN_MAJOR(
         25,
         "Napolitan Major",
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.sixthMajor(), Interval.companion.ninthMinor(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.seventhDiminished(), Interval.companion.fifthDiminished(), Interval.companion.thirdMinor()),
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.sixthMajor(), Interval.companion.ninthMinor(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.seventhDiminished(), Interval.companion.fifthDiminished(), Interval.companion.thirdMinor()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMinor(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMajor(), Interval.companion.seventhMajor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMinor(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMajor(), Interval.companion.seventhMajor(), Interval.companion.octavePerfect()),
         null
     ),
     /**
@@ -222,43 +222,43 @@ public enum ScaleType {
     NAPOLITAN_MINOR(
         26,
         "Napolitan Minor",
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.sixthMajor(), Interval.companion.ninthMinor(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.thirteenthMajor(), Interval.companion.thirdMajor(), Interval.companion.thirdMinor()),
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.sixthMajor(), Interval.companion.ninthMinor(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.thirteenthMajor(), Interval.companion.thirdMajor(), Interval.companion.thirdMinor()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMinor(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMinor(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
         null
     ),
     PROMETHEUS(
         27,
         "Prometheus",
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMajor(), Interval.companion.augmentedFourth(), Interval.companion.seventhDiminished(), Interval.companion.thirdMajor(), Interval.companion.thirdMinor()),
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMajor(), Interval.companion.augmentedFourth(), Interval.companion.seventhDiminished(), Interval.companion.thirdMajor(), Interval.companion.thirdMinor()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMajor(), Interval.companion.fourthAugmented(), Interval.companion.sixthMajor(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMajor(), Interval.companion.fourthAugmented(), Interval.companion.sixthMajor(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
         null
     ),
     MAJOR_BEBOP(
         28,
         "Major Bebop",
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMajor(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.thirteenthMajor(), Interval.companion.seventhDiminished(), Interval.companion.fifthDiminished(), Interval.companion.thirdMinor()),
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMajor(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.thirteenthMajor(), Interval.companion.seventhDiminished(), Interval.companion.fifthDiminished(), Interval.companion.thirdMinor()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMajor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMinor(), Interval.companion.sixthMajor(), Interval.companion.seventhMajor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMajor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMinor(), Interval.companion.sixthMajor(), Interval.companion.seventhMajor(), Interval.companion.octavePerfect()),
         toUrl("https://en.wikipedia.org/wiki/Bebop_scale#Bebop_major_scale")
     ),
     MINOR_BEBOP(
         29,
         "Minor Bebop",
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMajor(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.seventhDiminished(), Interval.companion.thirdMajor(), Interval.companion.fifthDiminished(), Interval.companion.thirdMinor()),
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMajor(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.seventhDiminished(), Interval.companion.thirdMajor(), Interval.companion.fifthDiminished(), Interval.companion.thirdMinor()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMajor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMajor(), Interval.companion.seventhMinor(), Interval.companion.seventhMajor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMajor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMajor(), Interval.companion.seventhMinor(), Interval.companion.seventhMajor(), Interval.companion.octavePerfect()),
         null
     ),
     DOMINANT_BEBOP(
         30,
         "Dominant Bebop",
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMinor(), Interval.companion.ninthMajor(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.seventhDiminished(), Interval.companion.thirdMajor(), Interval.companion.thirdMinor()),
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMinor(), Interval.companion.ninthMajor(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.seventhDiminished(), Interval.companion.thirdMajor(), Interval.companion.thirdMinor()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMinor(), Interval.companion.thirdMajor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMajor(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMinor(), Interval.companion.thirdMajor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMajor(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
         toUrl("https://en.wikipedia.org/wiki/Bebop_scale#Bebop_dominant_scale")
     ),
     HALF_DIMINISHED(
         31,
         "Half Diminished",
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMinor(), Interval.companion.sixthMinor(), Interval.companion.ninthAugmented(), Interval.companion.thirteenthMajor(), Interval.companion.thirdMajor(), Interval.companion.thirdMinor()),
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMinor(), Interval.companion.sixthMinor(), Interval.companion.ninthAugmented(), Interval.companion.thirteenthMajor(), Interval.companion.thirdMajor(), Interval.companion.thirdMinor()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fifthDiminished(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fifthDiminished(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
         null
     ),
     /**
@@ -267,54 +267,54 @@ public enum ScaleType {
     DIMINISHED_WHOLE_HALF(
         32,
         "Diminished Whole-Half",
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMinor(), Interval.companion.sixthMinor(), Interval.companion.ninthAugmented(), Interval.companion.thirteenthMajor(), Interval.companion.seventhDiminished(), Interval.companion.fifthDiminished(), Interval.companion.thirdMinor()),
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMinor(), Interval.companion.sixthMinor(), Interval.companion.ninthAugmented(), Interval.companion.thirteenthMajor(), Interval.companion.seventhDiminished(), Interval.companion.fifthDiminished(), Interval.companion.thirdMinor()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fifthDiminished(), Interval.companion.sixthMinor(), Interval.companion.sixthMajor(), Interval.companion.seventhMajor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fifthDiminished(), Interval.companion.sixthMinor(), Interval.companion.sixthMajor(), Interval.companion.seventhMajor(), Interval.companion.octavePerfect()),
         null
     ),
     DIMINISHED_HALF_WHOLE(
         33,
         "Diminished Half-Whole",
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.sixthMajor(), Interval.companion.minorSecond(), Interval.companion.ninthMajor(), Interval.companion.augmentedFourth(), Interval.companion.seventhMinor(), Interval.companion.seventhDiminished(), Interval.companion.thirdMajor(), Interval.companion.thirdMinor()),
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.sixthMajor(), Interval.companion.minorSecond(), Interval.companion.ninthMajor(), Interval.companion.augmentedFourth(), Interval.companion.seventhMinor(), Interval.companion.seventhDiminished(), Interval.companion.thirdMajor(), Interval.companion.thirdMinor()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMinor(), Interval.companion.secondAugmented(), Interval.companion.thirdMajor(), Interval.companion.fourthAugmented(), Interval.companion.fifthPerfect(), Interval.companion.sixthMajor(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMinor(), Interval.companion.secondAugmented(), Interval.companion.thirdMajor(), Interval.companion.fourthAugmented(), Interval.companion.fifthPerfect(), Interval.companion.sixthMajor(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
         null
     ),
     ACOUSTIC(
         34,
         "Acoustic",
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMajor(), Interval.companion.augmentedFourth(), Interval.companion.seventhMinor(), Interval.companion.seventhDiminished(), Interval.companion.thirdMajor(), Interval.companion.thirdMinor()),
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMajor(), Interval.companion.augmentedFourth(), Interval.companion.seventhMinor(), Interval.companion.seventhDiminished(), Interval.companion.thirdMajor(), Interval.companion.thirdMinor()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMajor(), Interval.companion.fourthAugmented(), Interval.companion.fifthPerfect(), Interval.companion.sixthMajor(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMajor(), Interval.companion.fourthAugmented(), Interval.companion.fifthPerfect(), Interval.companion.sixthMajor(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
         toUrl("https://en.wikipedia.org/wiki/Acoustic_scale")
     ),
     DOUBLE_HARMONIC(
         35,
         "Double Harmonic",
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.sixthMajor(), Interval.companion.ninthMajor(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.thirteenthMajor(), Interval.companion.fifthDiminished(), Interval.companion.thirdMinor()),
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.sixthMajor(), Interval.companion.ninthMajor(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.thirteenthMajor(), Interval.companion.fifthDiminished(), Interval.companion.thirdMinor()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMinor(), Interval.companion.thirdMajor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMinor(), Interval.companion.seventhMajor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMinor(), Interval.companion.thirdMajor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMinor(), Interval.companion.seventhMajor(), Interval.companion.octavePerfect()),
         null
     ),
     /**
      * At 13 entries this is the longest notes list. It is the only one using
-     * Interval.companion.fourthAugmented().
+     * Interval.companion.unisonAugmented().
      */
     CHROMATIC(
         36,
         "Chromatic",
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.fourthAugmented(), Interval.companion.unisonAugmented(), Interval.companion.minorSecond(), Interval.companion.ninthMajor(), Interval.companion.sixthMinor(), Interval.companion.augmentedFourth(), Interval.companion.seventhMinor(), Interval.companion.augmentedFifth(), Interval.companion.seventhDiminished(), Interval.companion.fifthAugmented(), Interval.companion.fifthDiminished(), Interval.companion.thirdMinor()),
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.fourthAugmented(), Interval.companion.unisonAugmented(), Interval.companion.minorSecond(), Interval.companion.ninthMajor(), Interval.companion.sixthMinor(), Interval.companion.augmentedFourth(), Interval.companion.seventhMinor(), Interval.companion.augmentedFifth(), Interval.companion.seventhDiminished(), Interval.companion.fifthAugmented(), Interval.companion.fifthDiminished(), Interval.companion.thirdMinor()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.unisonAugmented(), Interval.companion.secondMajor(), Interval.companion.secondAugmented(), Interval.companion.thirdMajor(), Interval.companion.fourthPerfect(), Interval.companion.fourthAugmented(), Interval.companion.fifthPerfect(), Interval.companion.fifthAugmented(), Interval.companion.sixthMajor(), Interval.companion.sixthAugmented(), Interval.companion.seventhMajor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.unisonAugmented(), Interval.companion.secondMajor(), Interval.companion.secondAugmented(), Interval.companion.thirdMajor(), Interval.companion.fourthPerfect(), Interval.companion.fourthAugmented(), Interval.companion.fifthPerfect(), Interval.companion.fifthAugmented(), Interval.companion.sixthMajor(), Interval.companion.sixthAugmented(), Interval.companion.seventhMajor(), Interval.companion.octavePerfect()),
         null
     ),
     ALGERIAN(
         37,
         "Algerian",
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMinor(), Interval.companion.sixthMinor(), Interval.companion.augmentedFourth(), Interval.companion.seventhMinor(), Interval.companion.thirteenthMajor(), Interval.companion.fifthDiminished(), Interval.companion.thirdMinor()),
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMinor(), Interval.companion.sixthMinor(), Interval.companion.augmentedFourth(), Interval.companion.seventhMinor(), Interval.companion.thirteenthMajor(), Interval.companion.fifthDiminished(), Interval.companion.thirdMinor()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fourthAugmented(), Interval.companion.fifthPerfect(), Interval.companion.sixthMinor(), Interval.companion.seventhMajor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fourthAugmented(), Interval.companion.fifthPerfect(), Interval.companion.sixthMinor(), Interval.companion.seventhMajor(), Interval.companion.octavePerfect()),
         null
     ),
     AUXILIARY_DIMINISHED(
         38,
         "Auxiliary Diminished",
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMinor(), Interval.companion.sixthMinor(), Interval.companion.augmentedFourth(), Interval.companion.augmentedFifth(), Interval.companion.seventhDiminished(), Interval.companion.fifthDiminished(), Interval.companion.thirdMinor()),
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMinor(), Interval.companion.sixthMinor(), Interval.companion.augmentedFourth(), Interval.companion.augmentedFifth(), Interval.companion.seventhDiminished(), Interval.companion.fifthDiminished(), Interval.companion.thirdMinor()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fourthAugmented(), Interval.companion.fifthAugmented(), Interval.companion.sixthMajor(), Interval.companion.seventhMajor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fourthAugmented(), Interval.companion.fifthAugmented(), Interval.companion.sixthMajor(), Interval.companion.seventhMajor(), Interval.companion.octavePerfect()),
         null
     ),
     /**
@@ -323,15 +323,15 @@ public enum ScaleType {
     AUXILIARY_AUGMENTED(
         39,
         "Auxiliary Augmented",
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMajor(), Interval.companion.augmentedFourth(), Interval.companion.augmentedFifth(), Interval.companion.fifthAugmented(), Interval.companion.thirdMinor()),
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.unisonAugmented(), Interval.companion.ninthMajor(), Interval.companion.augmentedFourth(), Interval.companion.augmentedFifth(), Interval.companion.fifthAugmented(), Interval.companion.thirdMinor()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMajor(), Interval.companion.fourthAugmented(), Interval.companion.fifthAugmented(), Interval.companion.sixthAugmented(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMajor(), Interval.companion.fourthAugmented(), Interval.companion.fifthAugmented(), Interval.companion.sixthAugmented(), Interval.companion.octavePerfect()),
         null
     ),
     AUXILIARY_DIMINISHED_BLUES(
         40,
         "Auxiliary Diminished Blues",
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.sixthMajor(), Interval.companion.ninthMinor(), Interval.companion.ninthMajor(), Interval.companion.ninthAugmented(), Interval.companion.seventhMinor(), Interval.companion.seventhDiminished(), Interval.companion.thirdMajor(), Interval.companion.thirdMinor()),
-        j.j.h_2.c(Interval.companion.eleventhPerfect(), Interval.companion.sixthMajor(), Interval.companion.ninthMinor(), Interval.companion.ninthMajor(), Interval.companion.ninthAugmented(), Interval.companion.seventhMinor(), Interval.companion.seventhDiminished(), Interval.companion.thirdMajor(), Interval.companion.thirdMinor()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMinor(), Interval.companion.thirdMinor(), Interval.companion.thirdMajor(), Interval.companion.fifthDiminished(), Interval.companion.fifthPerfect(), Interval.companion.sixthMajor(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMinor(), Interval.companion.thirdMinor(), Interval.companion.thirdMajor(), Interval.companion.fifthDiminished(), Interval.companion.fifthPerfect(), Interval.companion.sixthMajor(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
         null
     );
 
@@ -413,7 +413,7 @@ public enum ScaleType {
          * left out here also drops out of that count.
          */
         public final List<ScaleType> getAllScales() {
-            return j.j.h_2.c(ScaleType.MAJOR, ScaleType.NATURAL_MINOR, ScaleType.IONIAN__MAJOR_, ScaleType.DORIAN, ScaleType.PHRYGIAN, ScaleType.LYDIAN, ScaleType.MIXOLYDIAN, ScaleType.AEOLIAN, ScaleType.LOCRIAN, ScaleType.MELODIC_MINOR, ScaleType.HARMONIC_MINOR, ScaleType.HARMONIC_MAJOR, ScaleType.MELODIC_MAJOR, ScaleType.HUNGARIAN_MINOR, ScaleType.JAZZ_MINOR, ScaleType.PHRYGIAN_DOMINANT, ScaleType.MAJOR_PENTATONIC, ScaleType.MINOR_PENTATONIC, ScaleType.PENTATONIC_BLUES, ScaleType.BLUES, ScaleType.MINOR_BLUES, ScaleType.MAJOR_BLUES, ScaleType.WHOLE_TONE, ScaleType.AUGMENTED, ScaleType.DIMINISHED, ScaleType.NAPOLITAN_MAJOR, ScaleType.NAPOLITAN_MINOR, ScaleType.PROMETHEUS, ScaleType.MAJOR_BEBOP, ScaleType.MINOR_BEBOP, ScaleType.DOMINANT_BEBOP, ScaleType.HALF_DIMINISHED, ScaleType.DIMINISHED_WHOLE_HALF, ScaleType.DIMINISHED_HALF_WHOLE, ScaleType.ACOUSTIC, ScaleType.DOUBLE_HARMONIC, ScaleType.CHROMATIC, ScaleType.ALGERIAN, ScaleType.AUXILIARY_DIMINISHED, ScaleType.AUXILIARY_AUGMENTED, ScaleType.AUXILIARY_DIMINISHED_BLUES);
+            return kotlin.collections.CollectionsKt.listOf(ScaleType.MAJOR, ScaleType.NATURAL_MINOR, ScaleType.IONIAN__MAJOR_, ScaleType.DORIAN, ScaleType.PHRYGIAN, ScaleType.LYDIAN, ScaleType.MIXOLYDIAN, ScaleType.AEOLIAN, ScaleType.LOCRIAN, ScaleType.MELODIC_MINOR, ScaleType.HARMONIC_MINOR, ScaleType.HARMONIC_MAJOR, ScaleType.MELODIC_MAJOR, ScaleType.HUNGARIAN_MINOR, ScaleType.JAZZ_MINOR, ScaleType.PHRYGIAN_DOMINANT, ScaleType.MAJOR_PENTATONIC, ScaleType.MINOR_PENTATONIC, ScaleType.PENTATONIC_BLUES, ScaleType.BLUES, ScaleType.MINOR_BLUES, ScaleType.MAJOR_BLUES, ScaleType.WHOLE_TONE, ScaleType.AUGMENTED, ScaleType.DIMINISHED, ScaleType.NAPOLITAN_MAJOR, ScaleType.NAPOLITAN_MINOR, ScaleType.PROMETHEUS, ScaleType.MAJOR_BEBOP, ScaleType.MINOR_BEBOP, ScaleType.DOMINANT_BEBOP, ScaleType.HALF_DIMINISHED, ScaleType.DIMINISHED_WHOLE_HALF, ScaleType.DIMINISHED_HALF_WHOLE, ScaleType.ACOUSTIC, ScaleType.DOUBLE_HARMONIC, ScaleType.CHROMATIC, ScaleType.ALGERIAN, ScaleType.AUXILIARY_DIMINISHED, ScaleType.AUXILIARY_AUGMENTED, ScaleType.AUXILIARY_DIMINISHED_BLUES);
         }
 
         /**
@@ -422,7 +422,7 @@ public enum ScaleType {
          * pairwise. Callers that show notes from this list will show duplicates.
          */
         public final List<ScaleType> getCoreScales() {
-            return j.j.h_2.c(ScaleType.MAJOR, ScaleType.NATURAL_MINOR, ScaleType.IONIAN__MAJOR_, ScaleType.DORIAN, ScaleType.PHRYGIAN, ScaleType.LYDIAN, ScaleType.MIXOLYDIAN, ScaleType.AEOLIAN, ScaleType.LOCRIAN, ScaleType.MELODIC_MINOR, ScaleType.HARMONIC_MINOR);
+            return kotlin.collections.CollectionsKt.listOf(ScaleType.MAJOR, ScaleType.NATURAL_MINOR, ScaleType.IONIAN__MAJOR_, ScaleType.DORIAN, ScaleType.PHRYGIAN, ScaleType.LYDIAN, ScaleType.MIXOLYDIAN, ScaleType.AEOLIAN, ScaleType.LOCRIAN, ScaleType.MELODIC_MINOR, ScaleType.HARMONIC_MINOR);
         }
 
         public final int countExtraScales() {

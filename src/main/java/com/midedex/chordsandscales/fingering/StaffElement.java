@@ -20,7 +20,7 @@ public final class StaffElement {
      * @param notes the notes to display in this element.
      */
     public StaffElement(List<Note> notes) {
-        j.n.b.f_2.b(notes, "notes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notes, "notes");
         // The list is stored as passed, not copied, so later changes by the caller show in
         // getNotes, equals and hashCode.
         this.notes = notes;
@@ -39,7 +39,7 @@ public final class StaffElement {
         if (this == other) {
             return true;
         } else return other instanceof StaffElement &&
-                j.n.b.f_2.a(notes, ((StaffElement) other).notes);
+                kotlin.jvm.internal.Intrinsics.areEqual(notes, ((StaffElement) other).notes);
     }
 
     public int hashCode() {

@@ -22,8 +22,8 @@ public final class StaffPosition {
      * @param octave the note's octave.
      */
     public StaffPosition(NoteLetter letter, PitchClass octave) {
-        j.n.b.f_2.b(letter, "letter");
-        j.n.b.f_2.b(octave, "octave");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(letter, "letter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(octave, "octave");
         this.letter = letter;
         // The index below counts seven per octave, offset by one octave: octave value 4 with
         // degree 2 gives (4 + 1) * 7 + 2 = 37, and octave value -1 with degree 0 gives 0.
@@ -60,8 +60,8 @@ public final class StaffPosition {
         if (this == other) {
             return true;
         } else return other instanceof StaffPosition &&
-                j.n.b.f_2.a(letter, ((StaffPosition) other).letter) &&
-                j.n.b.f_2.a(octave, ((StaffPosition) other).octave);
+                kotlin.jvm.internal.Intrinsics.areEqual(letter, ((StaffPosition) other).letter) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(octave, ((StaffPosition) other).octave);
     }
 
     public int hashCode() {
@@ -85,12 +85,12 @@ public final class StaffPosition {
          * loop stops only on reaching end's index.
          */
         public final List<StaffPosition> range(StaffPosition startStaffPosition, StaffPosition endStaffPosition) {
-            j.n.b.f_2.b(startStaffPosition, "startStaffPosition");
-            j.n.b.f_2.b(endStaffPosition, "endStaffPosition");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startStaffPosition, "startStaffPosition");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endStaffPosition, "endStaffPosition");
 
             var startBeforeOrEndMaybeSame = startStaffPosition.getDiatonicIndex() <=
                     endStaffPosition.getDiatonicIndex();
-            if (j.i_2.a && !startBeforeOrEndMaybeSame) {
+            if (kotlin._Assertions.ENABLED && !startBeforeOrEndMaybeSame) {
                 throw new AssertionError("Assertion failed");
             }
 
@@ -104,7 +104,7 @@ public final class StaffPosition {
             // The last entry is the end argument itself rather than a stepped copy.
             result.add(endStaffPosition);
 
-            return j.j.h_2.e(result);
+            return kotlin.collections.CollectionsKt.toList(result);
         }
 
         /**
@@ -113,9 +113,9 @@ public final class StaffPosition {
          */
         public final Map<StaffPosition, Accidental> accidentalsBetween(StaffPosition startStaffPosition,
                 StaffPosition endStaffPosition, KeySignature keySignature) {
-            j.n.b.f_2.b(startStaffPosition, "startStaffPosition");
-            j.n.b.f_2.b(endStaffPosition, "endStaffPosition");
-            j.n.b.f_2.b(keySignature, "keySignature");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startStaffPosition, "startStaffPosition");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endStaffPosition, "endStaffPosition");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keySignature, "keySignature");
 
             var result = new LinkedHashMap<StaffPosition, Accidental>();
 
@@ -124,7 +124,7 @@ public final class StaffPosition {
                 // A letter with no entry in the key signature throws instead of being left out of
                 // the result.
                 if (accidental == null) {
-                    j.n.b.f_2.a();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                     throw null;
                 }
                 result.put(staffPosition, accidental);

@@ -16,7 +16,7 @@ public final class StaffSequence {
      * @param elements a list of elements.
      */
     public StaffSequence(List<StaffElement> elements) {
-        j.n.b.f_2.b(elements, "elements");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elements, "elements");
         // The list is stored as passed, not copied, so later changes by the caller show in
         // getElements, equals and hashCode.
         this.elements = elements;
@@ -39,7 +39,7 @@ public final class StaffSequence {
         if (this == other) {
             return true;
         } else return other instanceof StaffSequence &&
-                j.n.b.f_2.a(elements, ((StaffSequence) other).elements);
+                kotlin.jvm.internal.Intrinsics.areEqual(elements, ((StaffSequence) other).elements);
     }
 
     public int hashCode() {

@@ -1,13 +1,13 @@
 package com.midedex.chordsandscales.view;
 
-import j.n.a.a_2;
-import j.n.b.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Wraps dy and dx so the angle is computed only when a() is called; the argument order is dy
+ * Wraps dy and dx so the angle is computed only when invoke() is called; the argument order is dy
  * first, as atan2 expects.
  */
-final class AngleCalculator extends g_2 implements a_2 {
+final class AngleCalculator extends Lambda implements Function0 {
 	final float dy;
 	final float dx;
 
@@ -29,7 +29,7 @@ final class AngleCalculator extends g_2 implements a_2 {
 	}
 
 	@Override
-	public Object a() {
+	public Object invoke() {
 		return Float.valueOf(angleDegrees());
 	}
 }

@@ -6,18 +6,18 @@ import android.graphics.PointF;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.midedex.chordsandscales.fingering.Instrument;
+import com.midedex.chordsandscales.fingering.Scale;
 import com.midedex.chordsandscales.fingering.PitchClass;
 import com.midedex.chordsandscales.fingering.ProgressionPresets;
 import com.midedex.chordsandscales.fingering.ScaleDirection;
 import com.midedex.chordsandscales.fingering.ScaleType;
 
-import j.h_2;
-import j.j.y;
-import j.n.a.a_2;
-import j.n.b.f_2;
-import j.o.d_2;
-import j.o.e_2;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import java.util.List;
 import java.util.Map;
@@ -33,7 +33,7 @@ public final class ScaleSelectorView
    * redraw the view.
    */
   private PitchClass octave;
-  private a_2<h_2> onSelectionChanged;
+  private Function0<Unit> onSelectionChanged;
   private int selectedIndex;
   private float size;
   /**
@@ -45,7 +45,7 @@ public final class ScaleSelectorView
   private final float minorCircleRadiusEnd;
   private final float majorCircleRadiusEnd;
   private ChordQuality quality;
-  private final Map<ChordQuality, List<Instrument>> scalesByQuality;
+  private final Map<ChordQuality, List<Scale>> scalesByQuality;
 
   public ScaleSelectorView(Context context)
   {
@@ -61,7 +61,7 @@ public final class ScaleSelectorView
     // Each list holds twelve scales in circle-of-fifths order, and selectedIndex indexes into it
     // directly. Both lists must keep this length and the same order as the labels passed to
     // drawWheel.
-    Map map = y.b(new j.d_2(getQuality(), j.j.h_2.c(new Instrument[] { new Instrument(ProgressionPresets.INSTANCE.getC(), ScaleType.MAJOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getG(), ScaleType.MAJOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getD(), ScaleType.MAJOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getA(), ScaleType.MAJOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getE(), ScaleType.MAJOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getB(), ScaleType.MAJOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getGFlat(), ScaleType.MAJOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getDFlat(), ScaleType.MAJOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getAFlat(), ScaleType.MAJOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getEFlat(), ScaleType.MAJOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getBFlat(), ScaleType.MAJOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getF(), ScaleType.MAJOR, ScaleDirection.ASCENDING) })), new j.d_2(ChordQuality.MINOR, j.j.h_2.c(new Instrument[] { new Instrument(ProgressionPresets.INSTANCE.getA(), ScaleType.NATURAL_MINOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getE(), ScaleType.NATURAL_MINOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getB(), ScaleType.NATURAL_MINOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getFSharp(), ScaleType.NATURAL_MINOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getCSharp(), ScaleType.NATURAL_MINOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getGSharp(), ScaleType.NATURAL_MINOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getDSharp(), ScaleType.NATURAL_MINOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getBFlat(), ScaleType.NATURAL_MINOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getF(), ScaleType.NATURAL_MINOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getC(), ScaleType.NATURAL_MINOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getG(), ScaleType.NATURAL_MINOR, ScaleDirection.ASCENDING), new Instrument(ProgressionPresets.INSTANCE.getD(), ScaleType.NATURAL_MINOR, ScaleDirection.ASCENDING) })));
+    Map map = MapsKt.b(new kotlin.Pair(getQuality(), kotlin.collections.CollectionsKt.listOf(new Scale[] { new Scale(ProgressionPresets.INSTANCE.getC(), ScaleType.MAJOR, ScaleDirection.ASCENDING), new Scale(ProgressionPresets.INSTANCE.getG(), ScaleType.MAJOR, ScaleDirection.ASCENDING), new Scale(ProgressionPresets.INSTANCE.getD(), ScaleType.MAJOR, ScaleDirection.ASCENDING), new Scale(ProgressionPresets.INSTANCE.getA(), ScaleType.MAJOR, ScaleDirection.ASCENDING), new Scale(ProgressionPresets.INSTANCE.getE(), ScaleType.MAJOR, ScaleDirection.ASCENDING), new Scale(ProgressionPresets.INSTANCE.getB(), ScaleType.MAJOR, ScaleDirection.ASCENDING), new Scale(ProgressionPresets.INSTANCE.getGFlat(), ScaleType.MAJOR, ScaleDirection.ASCENDING), new Scale(ProgressionPresets.INSTANCE.getDFlat(), ScaleType.MAJOR, ScaleDirection.ASCENDING), new Scale(ProgressionPresets.INSTANCE.getAFlat(), ScaleType.MAJOR, ScaleDirection.ASCENDING), new Scale(ProgressionPresets.INSTANCE.getEFlat(), ScaleType.MAJOR, ScaleDirection.ASCENDING), new Scale(ProgressionPresets.INSTANCE.getBFlat(), ScaleType.MAJOR, ScaleDirection.ASCENDING), new Scale(ProgressionPresets.INSTANCE.getF(), ScaleType.MAJOR, ScaleDirection.ASCENDING) })), new kotlin.Pair(ChordQuality.MINOR, kotlin.collections.CollectionsKt.listOf(new Scale[] { new Scale(ProgressionPresets.INSTANCE.getA(), ScaleType.NATURAL_MINOR, ScaleDirection.ASCENDING), new Scale(ProgressionPresets.INSTANCE.getE(), ScaleType.NATURAL_MINOR, ScaleDirection.ASCENDING), new Scale(ProgressionPresets.INSTANCE.getB(), ScaleType.NATURAL_MINOR, ScaleDirection.ASCENDING), new Scale(ProgressionPresets.INSTANCE.getFSharp(), ScaleType.NATURAL_MINOR, ScaleDirection.ASCENDING), new Scale(ProgressionPresets.INSTANCE.getCSharp(), ScaleType.NATURAL_MINOR, ScaleDirection.ASCENDING), new Scale(ProgressionPresets.INSTANCE.getGSharp(), ScaleType.NATURAL_MINOR, ScaleDirection.ASCENDING), new Scale(ProgressionPresets.INSTANCE.getDSharp(), ScaleType.NATURAL_MINOR, ScaleDirection.ASCENDING), new Scale(ProgressionPresets.INSTANCE.getBFlat(), ScaleType.NATURAL_MINOR, ScaleDirection.ASCENDING), new Scale(ProgressionPresets.INSTANCE.getF(), ScaleType.NATURAL_MINOR, ScaleDirection.ASCENDING), new Scale(ProgressionPresets.INSTANCE.getC(), ScaleType.NATURAL_MINOR, ScaleDirection.ASCENDING), new Scale(ProgressionPresets.INSTANCE.getG(), ScaleType.NATURAL_MINOR, ScaleDirection.ASCENDING), new Scale(ProgressionPresets.INSTANCE.getD(), ScaleType.NATURAL_MINOR, ScaleDirection.ASCENDING) })));
 
 
     this.scalesByQuality = map;
@@ -99,7 +99,7 @@ public final class ScaleSelectorView
 
   public void draw(Canvas canvas)
   {
-    f_2.b(canvas, "canvas");
+    Intrinsics.checkNotNullParameter(canvas, "canvas");
     super.draw(canvas);
     // size is only updated here, so touch hit-testing uses the dimensions from the last draw.
     this.size = Math.min(getWidth(), getHeight());
@@ -113,7 +113,7 @@ public final class ScaleSelectorView
     return this.octave;
   }
 
-  public final a_2<h_2> getOnSelectionChanged()
+  public final Function0<Unit> getOnSelectionChanged()
   {
     return this.onSelectionChanged;
   }
@@ -132,18 +132,18 @@ public final class ScaleSelectorView
    * Throws if the quality has no list, or if selectedIndex is outside 0..11, which
    * setSelectedIndex does not check.
    */
-  public final Instrument getSelectedScale()
+  public final Scale getSelectedScale()
   {
     Object scales = this.scalesByQuality.get(this.quality);
     if (scales != null)
-      return ((Instrument)((List)scales).get(this.selectedIndex)).withOctave(this.octave);
-    f_2.a();
+      return ((Scale)((List)scales).get(this.selectedIndex)).withOctave(this.octave);
+    Intrinsics.throwNpe();
     throw null;
   }
 
   public boolean onTouchEvent(MotionEvent event)
   {
-    f_2.b(event, "event");
+    Intrinsics.checkNotNullParameter(event, "event");
     // Only ACTION_DOWN selects. Later events of the gesture are still consumed by the final return
     // true.
     if (event.getAction() == 0)
@@ -163,12 +163,12 @@ public final class ScaleSelectorView
       // gives 0 degrees, which falls to 9.
       float angle = ((Number)new AngleCalculator(dy, dx).a()).floatValue();
       // Map the touch angle to one of twelve 30 degree sectors; index 0 is at the top
-      this.selectedIndex = (e_2.a(new d_2(15, 45), angle) ? 10 : e_2.a(new d_2(45, 75), angle) ? 11 : e_2.a(new d_2(75, 105), angle) ? 0 : e_2.a(new d_2(105, 135), angle) ? 1 : e_2.a(new d_2(135, 165), angle) ? 2 : e_2.a(new d_2(165, 195), angle) ? 3 : e_2.a(new d_2(195, 225), angle) ? 4 : e_2.a(new d_2(225, 255), angle) ? 5 : e_2.a(new d_2(255, 285), angle) ? 6 : e_2.a(new d_2(285, 315), angle) ? 7 : e_2.a(new d_2(315, 345), angle) ? 8 : 9);
+      this.selectedIndex = (RangesKt.a(new IntRange(15, 45), angle) ? 10 : RangesKt.a(new IntRange(45, 75), angle) ? 11 : RangesKt.a(new IntRange(75, 105), angle) ? 0 : RangesKt.a(new IntRange(105, 135), angle) ? 1 : RangesKt.a(new IntRange(135, 165), angle) ? 2 : RangesKt.a(new IntRange(165, 195), angle) ? 3 : RangesKt.a(new IntRange(195, 225), angle) ? 4 : RangesKt.a(new IntRange(225, 255), angle) ? 5 : RangesKt.a(new IntRange(255, 285), angle) ? 6 : RangesKt.a(new IntRange(285, 315), angle) ? 7 : RangesKt.a(new IntRange(315, 345), angle) ? 8 : 9);
       // Redraw and notify only when the selection actually changed.
       if ((previousIndex != this.selectedIndex) || (previousQuality != this.quality))
       {
         invalidate();
-        a_2<h_2> listener = this.onSelectionChanged;
+        Function0<Unit> listener = this.onSelectionChanged;
         if (listener != null)
           listener.a();
       }
@@ -178,11 +178,11 @@ public final class ScaleSelectorView
 
   public final void setOctave(PitchClass octave)
   {
-    f_2.b(octave, "<set-?>");
+    Intrinsics.checkNotNullParameter(octave, "<set-?>");
     this.octave = octave;
   }
 
-  public final void setOnSelectionChanged(a_2<h_2> onSelectionChanged)
+  public final void setOnSelectionChanged(Function0<Unit> onSelectionChanged)
   {
     this.onSelectionChanged = onSelectionChanged;
   }
@@ -192,7 +192,7 @@ public final class ScaleSelectorView
    */
   public final void setQuality(ChordQuality quality)
   {
-    f_2.b(quality, "<set-?>");
+    Intrinsics.checkNotNullParameter(quality, "<set-?>");
     this.quality = quality;
   }
 

@@ -8,12 +8,12 @@ import com.midedex.chordsandscales.fingering.Note;
 import com.midedex.chordsandscales.fingering.Note2;
 import com.midedex.chordsandscales.fingering.PitchClass;
 
-import j.e_2;
-import j.i_2;
-import j.j.d0;
-import j.j.h_2;
-import j.j.y;
-import j.n.b.f_2;
+import kotlin.TuplesKt;
+import kotlin._Assertions;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,24 +34,24 @@ public final class ChordSelector implements Countable {
      * black-key pitch therefore yields chords under both names, so 4 chord types give 68 chords.
      */
     private static final List<Note2> qualities =
-            h_2.c(new Note2[]{
-                    Note2.Companion.getC(),
-            Note2.Companion.getDFlat(),
-            Note2.Companion.getD(),
-            Note2.Companion.getEFlat(),
-            Note2.Companion.getE(),
-            Note2.Companion.getF(),
-            Note2.Companion.getGFlat(),
-            Note2.Companion.getG(),
-            Note2.Companion.getAFlat(),
-            Note2.Companion.getA(),
-            Note2.Companion.getBFlat(),
-            Note2.Companion.getB(),
-            Note2.Companion.getCSharp(),
-            Note2.Companion.getDSharp(),
-            Note2.Companion.getFSharp(),
-            Note2.Companion.getGSharp(),
-            Note2.Companion.getASharp()
+            CollectionsKt.listOf(new Note2[]{
+                    Note2.companion.getNaturalC(),
+            Note2.companion.getFlatD(),
+            Note2.companion.getNaturalD(),
+            Note2.companion.getFlatE(),
+            Note2.companion.getNaturalE(),
+            Note2.companion.getNaturalF(),
+            Note2.companion.getFlatG(),
+            Note2.companion.getNaturalG(),
+            Note2.companion.getFlatA(),
+            Note2.companion.getNaturalA(),
+            Note2.companion.getFlatB(),
+            Note2.companion.getNaturalB(),
+            Note2.companion.getSharpC(),
+            Note2.companion.getSharpD(),
+            Note2.companion.getSharpF(),
+            Note2.companion.getSharpG(),
+            Note2.companion.getSharpA()
     });
 
     private final List<Chord> chords;
@@ -64,75 +64,75 @@ public final class ChordSelector implements Countable {
      * semitone. ANY gives the black keys both spellings so that either name can match.
      */
     private static final Map<AccidentalFilter, List<List<Note2>>> qualitiesByAccidental
-            = y.b(e_2.a(
-                    AccidentalFilter.SHARP, h_2.c(new List[]{
-                            h_2.a(Note2.Companion.getC()),
-                    h_2.a(Note2.Companion.getCSharp()),
-                    h_2.a(Note2.Companion.getD()),
-                    h_2.a(Note2.Companion.getDSharp()),
-                    h_2.a(Note2.Companion.getE()),
-                    h_2.a(Note2.Companion.getF()),
-                    h_2.a(Note2.Companion.getFSharp()),
-                    h_2.a(Note2.Companion.getG()),
-                    h_2.a(Note2.Companion.getGSharp()),
-                    h_2.a(Note2.Companion.getA()),
-                    h_2.a(Note2.Companion.getASharp()),
-                    h_2.a(Note2.Companion.getB())
+            = MapsKt.mapOf(TuplesKt.to(
+                    AccidentalFilter.SHARP, CollectionsKt.listOf(new List[]{
+                            CollectionsKt.listOf(Note2.companion.getNaturalC()),
+                    CollectionsKt.listOf(Note2.companion.getSharpC()),
+                    CollectionsKt.listOf(Note2.companion.getNaturalD()),
+                    CollectionsKt.listOf(Note2.companion.getSharpD()),
+                    CollectionsKt.listOf(Note2.companion.getNaturalE()),
+                    CollectionsKt.listOf(Note2.companion.getNaturalF()),
+                    CollectionsKt.listOf(Note2.companion.getSharpF()),
+                    CollectionsKt.listOf(Note2.companion.getNaturalG()),
+                    CollectionsKt.listOf(Note2.companion.getSharpG()),
+                    CollectionsKt.listOf(Note2.companion.getNaturalA()),
+                    CollectionsKt.listOf(Note2.companion.getSharpA()),
+                    CollectionsKt.listOf(Note2.companion.getNaturalB())
                     })
                 )
-            , e_2.a(
-                    AccidentalFilter.FLAT, h_2.c(new List[]{
-                            h_2.a(Note2.Companion.getC()),
-                    h_2.a(Note2.Companion.getDFlat()),
-                    h_2.a(Note2.Companion.getD()),
-                    h_2.a(Note2.Companion.getEFlat()),
-                    h_2.a(Note2.Companion.getE()),
-                    h_2.a(Note2.Companion.getF()),
-                    h_2.a(Note2.Companion.getGFlat()),
-                    h_2.a(Note2.Companion.getG()),
-                    h_2.a(Note2.Companion.getAFlat()),
-                    h_2.a(Note2.Companion.getA()),
-                    h_2.a(Note2.Companion.getBFlat()),
-                    h_2.a(Note2.Companion.getB())
+            , TuplesKt.to(
+                    AccidentalFilter.FLAT, CollectionsKt.listOf(new List[]{
+                            CollectionsKt.listOf(Note2.companion.getNaturalC()),
+                    CollectionsKt.listOf(Note2.companion.getFlatD()),
+                    CollectionsKt.listOf(Note2.companion.getNaturalD()),
+                    CollectionsKt.listOf(Note2.companion.getFlatE()),
+                    CollectionsKt.listOf(Note2.companion.getNaturalE()),
+                    CollectionsKt.listOf(Note2.companion.getNaturalF()),
+                    CollectionsKt.listOf(Note2.companion.getFlatG()),
+                    CollectionsKt.listOf(Note2.companion.getNaturalG()),
+                    CollectionsKt.listOf(Note2.companion.getFlatA()),
+                    CollectionsKt.listOf(Note2.companion.getNaturalA()),
+                    CollectionsKt.listOf(Note2.companion.getFlatB()),
+                    CollectionsKt.listOf(Note2.companion.getNaturalB())
                     })
                 )
-            , e_2.a(
-                    AccidentalFilter.ANY, h_2.c(new List[]{
-                            h_2.a(Note2.Companion.getC()),
-                    h_2.c(new Note2[]{Note2.Companion.getDFlat(), Note2.Companion.getCSharp()}),
-                    h_2.a(Note2.Companion.getD()),
-                    h_2.c(new Note2[]{Note2.Companion.getEFlat(), Note2.Companion.getDSharp()}),
-                    h_2.a(Note2.Companion.getE()),
-                    h_2.a(Note2.Companion.getF()),
-                    h_2.c(new Note2[]{Note2.Companion.getGFlat(), Note2.Companion.getFSharp()}),
-                    h_2.a(Note2.Companion.getG()),
-                    h_2.c(new Note2[]{Note2.Companion.getAFlat(), Note2.Companion.getGSharp()}),
-                    h_2.a(Note2.Companion.getA()),
-                    h_2.c(new Note2[]{Note2.Companion.getBFlat(), Note2.Companion.getASharp()}),
-                    h_2.a(Note2.Companion.getB())
+            , TuplesKt.to(
+                    AccidentalFilter.ANY, CollectionsKt.listOf(new List[]{
+                            CollectionsKt.listOf(Note2.companion.getNaturalC()),
+                    CollectionsKt.listOf(new Note2[]{Note2.companion.getFlatD(), Note2.companion.getSharpC()}),
+                    CollectionsKt.listOf(Note2.companion.getNaturalD()),
+                    CollectionsKt.listOf(new Note2[]{Note2.companion.getFlatE(), Note2.companion.getSharpD()}),
+                    CollectionsKt.listOf(Note2.companion.getNaturalE()),
+                    CollectionsKt.listOf(Note2.companion.getNaturalF()),
+                    CollectionsKt.listOf(new Note2[]{Note2.companion.getFlatG(), Note2.companion.getSharpF()}),
+                    CollectionsKt.listOf(Note2.companion.getNaturalG()),
+                    CollectionsKt.listOf(new Note2[]{Note2.companion.getFlatA(), Note2.companion.getSharpG()}),
+                    CollectionsKt.listOf(Note2.companion.getNaturalA()),
+                    CollectionsKt.listOf(new Note2[]{Note2.companion.getFlatB(), Note2.companion.getSharpA()}),
+                    CollectionsKt.listOf(Note2.companion.getNaturalB())
                     })
                 )
             );
 
-    private j.n.a.a_2<j.h_2> listener;
+    private kotlin.jvm.functions.Function0<kotlin.Unit> listener;
 
     public ChordSelector(List<? extends ChordType2> chordTypes) {
-        f_2.b(chordTypes, "chordTypes");
+        Intrinsics.checkNotNullParameter(chordTypes, "chordTypes");
         List allChords = new ArrayList();
         for (Note2 quality : qualities) {
             for (ChordType2 type : chordTypes) {
                 Inversion inv = new Inversion(0);
                 // Every root uses the default pitch class and inversion 0. The current octave is
                 // applied only when a chord is read through chordAt.
-                allChords.add(new Chord(new Note(quality.getLetter(), quality.getAccidental(), PitchClass.Companion.getDefault()), type, inv.getIndex(), null, 8, null));
+                allChords.add(new Chord(new Note(quality.getLetter(), quality.getAccidental(), PitchClass.COMPANION.getDefaultOctave()), type, inv.getIndex()));
             }
         }
-        this.chords = h_2.e((Iterable) allChords);
+        this.chords = CollectionsKt.toList((Iterable) allChords);
         this.accidental = AccidentalFilter.ANY;
         // Slots 0 to 11 all start empty, meaning nothing is selected. toggleQuality depends on
         // every index being present.
-        this.selectedQualities = y.c(e_2.a(Integer.valueOf(0), h_2.a()), e_2.a(Integer.valueOf(1), h_2.a()), e_2.a(Integer.valueOf(2), h_2.a()), e_2.a(Integer.valueOf(3), h_2.a()), e_2.a(Integer.valueOf(4), h_2.a()), e_2.a(Integer.valueOf(5), h_2.a()), e_2.a(Integer.valueOf(6), h_2.a()), e_2.a(Integer.valueOf(7), h_2.a()), e_2.a(Integer.valueOf(8), h_2.a()), e_2.a(Integer.valueOf(9), h_2.a()), e_2.a(Integer.valueOf(10), h_2.a()), e_2.a(Integer.valueOf(11), h_2.a()));
-        d0.a();
+        this.selectedQualities = MapsKt.mutableMapOf(TuplesKt.to(Integer.valueOf(0), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(1), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(2), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(3), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(4), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(5), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(6), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(7), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(8), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(9), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(10), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(11), CollectionsKt.emptyList()));
+        SetsKt.emptySet();
         // The list stays empty until the first toggleQuality or reset, because refilter runs only
         // from those.
         this.filteredChords = new ArrayList<Chord>();
@@ -147,25 +147,25 @@ public final class ChordSelector implements Countable {
         this.filteredChords = new ArrayList();
         // With nothing selected, the list is left empty instead of holding every chord, and the
         // listener is still told.
-        if (h_2.a((Iterable) this.selectedQualities.values()).isEmpty()) {
-            j.n.a.a_2<j.h_2> l = this.getListener();
+        if (CollectionsKt.flatten((Iterable) this.selectedQualities.values()).isEmpty()) {
+            kotlin.jvm.functions.Function0<kotlin.Unit> l = this.getListener();
             if (l != null) {
-                j.h_2 unit = l.a();
+                kotlin.Unit unit = l.invoke();
             }
             return;
         }
 
         // A chord matches only if every slot passes. An empty slot always passes, a one-note slot
         // needs that note among the keys, and a two-note slot needs either spelling. A slot with
-        // more than two notes throws AssertionError when i_2.a is true.
+        // more than two notes throws AssertionError when _Assertions.ENABLED is true.
         for (Chord chord : this.chords) {
             // The chord's keys are held as a Set for the contains checks repeated in each slot.
-            Set keys = h_2.h(chord.getKeys());
+            Set keys = CollectionsKt.toSet(chord.getKeys());
             boolean matches = true;
             for (Map.Entry<Integer, List<Note2>> entry : this.selectedQualities.entrySet()) {
                 List<Note2> quality = entry.getValue();
                 boolean withinLimit = quality.size() <= 2;
-                if (!i_2.a || withinLimit) {
+                if (!_Assertions.ENABLED || withinLimit) {
                     if (quality.size() != 1 || keys.contains(quality.get(0))) {
 
                         if (quality.size() == 2 && !keys.contains(quality.get(0)) && !keys.contains(quality.get(1))) {
@@ -189,9 +189,9 @@ public final class ChordSelector implements Countable {
 
             // This runs inside the loop, so the listener fires once for every chord scanned,
             // whether or not the chord matched.
-            j.n.a.a_2<j.h_2> l = this.getListener();
+            kotlin.jvm.functions.Function0<kotlin.Unit> l = this.getListener();
             if (l != null) {
-                j.h_2 unit = l.a();
+                kotlin.Unit unit = l.invoke();
             }
 
         }
@@ -212,7 +212,7 @@ public final class ChordSelector implements Countable {
      * already selected keep their spelling.
      */
     public void setAccidental(AccidentalFilter accidental) {
-        f_2.b(accidental, "<set-?>");
+        Intrinsics.checkNotNullParameter(accidental, "<set-?>");
         this.accidental = accidental;
     }
 
@@ -225,20 +225,20 @@ public final class ChordSelector implements Countable {
      * put on this map.
      */
     public void setSelectedQualities(Map<Integer, List<Note2>> selectedQualities) {
-        f_2.b(selectedQualities, "<set-?>");
+        Intrinsics.checkNotNullParameter(selectedQualities, "<set-?>");
         this.selectedQualities = selectedQualities;
     }
 
-    public j.n.a.a_2<j.h_2> getListener() {
+    public kotlin.jvm.functions.Function0<kotlin.Unit> getListener() {
         return this.listener;
     }
 
-    public void setListener(j.n.a.a_2<j.h_2> func) {
+    public void setListener(kotlin.jvm.functions.Function0<kotlin.Unit> func) {
         this.listener = func;
     }
 
     public final PitchClass getCurrentScale() {
-        return Settings.ServicesFactory.getInstance().getPitchClass();
+        return Settings.COMPANION.getInstance().getOctave();
     }
 
     /**
@@ -253,7 +253,7 @@ public final class ChordSelector implements Countable {
         }
         if (list.isEmpty() == false) {
             if (list.size() == 1) {
-                Note2 note = h_2.d(list);
+                Note2 note = CollectionsKt.first(list);
                 label = new StringBuilder().append(note.getLetter().getName()).append(note.getAccidental().toString()).toString();
             } else {
                 label = "";
@@ -272,13 +272,13 @@ public final class ChordSelector implements Countable {
         List<Note2> list = this.selectedQualities.get(i);
         if (list != null) {
             if (list.isEmpty() != false) {
-                this.selectedQualities.put(i, y.b(qualitiesByAccidental, this.getAccidental()).get(i));
+                this.selectedQualities.put(i, MapsKt.getValue(qualitiesByAccidental, this.getAccidental()).get(i));
             } else {
-                this.selectedQualities.put(i, h_2.a());
+                this.selectedQualities.put(i, CollectionsKt.emptyList());
             }
             this.refilter();
         } else {
-            f_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -288,18 +288,18 @@ public final class ChordSelector implements Countable {
      * listener then fires a second time.
      */
     public void reset() {
-        this.setSelectedQualities(y.c(e_2.a(Integer.valueOf(0), h_2.a()), e_2.a(Integer.valueOf(1), h_2.a()), e_2.a(Integer.valueOf(2), h_2.a()), e_2.a(Integer.valueOf(3), h_2.a()), e_2.a(Integer.valueOf(4), h_2.a()), e_2.a(Integer.valueOf(5), h_2.a()), e_2.a(Integer.valueOf(6), h_2.a()), e_2.a(Integer.valueOf(7), h_2.a()), e_2.a(Integer.valueOf(8), h_2.a()), e_2.a(Integer.valueOf(9), h_2.a()), e_2.a(Integer.valueOf(10), h_2.a()), e_2.a(Integer.valueOf(11), h_2.a())));
+        this.setSelectedQualities(MapsKt.mutableMapOf(TuplesKt.to(Integer.valueOf(0), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(1), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(2), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(3), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(4), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(5), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(6), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(7), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(8), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(9), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(10), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(11), CollectionsKt.emptyList())));
         this.refilter();
-        j.n.a.a_2<j.h_2> l = this.getListener();
+        kotlin.jvm.functions.Function0<kotlin.Unit> l = this.getListener();
         if (l != null) {
-            j.h_2 unit = l.a();
+            kotlin.Unit unit = l.invoke();
         }
     }
 
     public static final class Companion {
         private Companion() {}
 
-        public Companion(j.n.b.d_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,19 +1,19 @@
 package com.midedex.chordsandscales.theory.selector;
 
 import com.midedex.chordsandscales.Settings;
-import com.midedex.chordsandscales.fingering.Fingerboard;
+import com.midedex.chordsandscales.fingering.Scale;
 import com.midedex.chordsandscales.fingering.Note;
 import com.midedex.chordsandscales.fingering.Note2;
 import com.midedex.chordsandscales.fingering.PitchClass;
 import com.midedex.chordsandscales.fingering.ScaleDirection;
 import com.midedex.chordsandscales.fingering.ScaleType;
 
-import j.e_2;
-import j.i_2;
-import j.j.d0;
-import j.j.h_2;
-import j.j.y;
-import j.n.b.f_2;
+import kotlin.TuplesKt;
+import kotlin._Assertions;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,24 +34,24 @@ public final class ScaleSelector implements Countable {
      * black-key pitch therefore yields scales under both names, so 3 scale types give 51
      * fingerboards.
      */
-    private static final List<Note2> qualities = h_2.c(new Note2[]{
-            Note2.Companion.getC(),
-            Note2.Companion.getDFlat(),
-            Note2.Companion.getD(),
-            Note2.Companion.getEFlat(),
-            Note2.Companion.getE(),
-            Note2.Companion.getF(),
-            Note2.Companion.getGFlat(),
-            Note2.Companion.getG(),
-            Note2.Companion.getAFlat(),
-            Note2.Companion.getA(),
-            Note2.Companion.getBFlat(),
-            Note2.Companion.getB(),
-            Note2.Companion.getCSharp(),
-            Note2.Companion.getDSharp(),
-            Note2.Companion.getFSharp(),
-            Note2.Companion.getGSharp(),
-            Note2.Companion.getASharp()
+    private static final List<Note2> qualities = CollectionsKt.listOf(new Note2[]{
+            Note2.companion.getNaturalC(),
+            Note2.companion.getFlatD(),
+            Note2.companion.getNaturalD(),
+            Note2.companion.getFlatE(),
+            Note2.companion.getNaturalE(),
+            Note2.companion.getNaturalF(),
+            Note2.companion.getFlatG(),
+            Note2.companion.getNaturalG(),
+            Note2.companion.getFlatA(),
+            Note2.companion.getNaturalA(),
+            Note2.companion.getFlatB(),
+            Note2.companion.getNaturalB(),
+            Note2.companion.getSharpC(),
+            Note2.companion.getSharpD(),
+            Note2.companion.getSharpF(),
+            Note2.companion.getSharpG(),
+            Note2.companion.getSharpA()
     });
 
     /**
@@ -59,80 +59,80 @@ public final class ScaleSelector implements Countable {
      * semitone. ANY holds both spellings for the black keys so that either name can match.
      */
     private static final Map<AccidentalFilter, List<List<Note2>>> qualitiesByAccidental
-            = y.b(
-            e_2.a(
-                    AccidentalFilter.SHARP, h_2.c(new List[]{
-                            h_2.a(Note2.Companion.getC()),
-                    h_2.a(Note2.Companion.getCSharp()),
-                    h_2.a(Note2.Companion.getD()),
-                    h_2.a(Note2.Companion.getDSharp()),
-                    h_2.a(Note2.Companion.getE()),
-                    h_2.a(Note2.Companion.getF()),
-                    h_2.a(Note2.Companion.getFSharp()),
-                    h_2.a(Note2.Companion.getG()),
-                    h_2.a(Note2.Companion.getGSharp()),
-                    h_2.a(Note2.Companion.getA()),
-                    h_2.a(Note2.Companion.getASharp()),
-                    h_2.a(Note2.Companion.getB())})
+            = MapsKt.mapOf(
+            TuplesKt.to(
+                    AccidentalFilter.SHARP, CollectionsKt.listOf(new List[]{
+                            CollectionsKt.listOf(Note2.companion.getNaturalC()),
+                    CollectionsKt.listOf(Note2.companion.getSharpC()),
+                    CollectionsKt.listOf(Note2.companion.getNaturalD()),
+                    CollectionsKt.listOf(Note2.companion.getSharpD()),
+                    CollectionsKt.listOf(Note2.companion.getNaturalE()),
+                    CollectionsKt.listOf(Note2.companion.getNaturalF()),
+                    CollectionsKt.listOf(Note2.companion.getSharpF()),
+                    CollectionsKt.listOf(Note2.companion.getNaturalG()),
+                    CollectionsKt.listOf(Note2.companion.getSharpG()),
+                    CollectionsKt.listOf(Note2.companion.getNaturalA()),
+                    CollectionsKt.listOf(Note2.companion.getSharpA()),
+                    CollectionsKt.listOf(Note2.companion.getNaturalB())})
             )
-            , e_2.a(
-                    AccidentalFilter.FLAT, h_2.c(new List[]{
-                            h_2.a(Note2.Companion.getC()),
-                    h_2.a(Note2.Companion.getDFlat()),
-                    h_2.a(Note2.Companion.getD()),
-                    h_2.a(Note2.Companion.getEFlat()),
-                    h_2.a(Note2.Companion.getE()),
-                    h_2.a(Note2.Companion.getF()),
-                    h_2.a(Note2.Companion.getGFlat()),
-                    h_2.a(Note2.Companion.getG()),
-                    h_2.a(Note2.Companion.getAFlat()),
-                    h_2.a(Note2.Companion.getA()),
-                    h_2.a(Note2.Companion.getBFlat()),
-                    h_2.a(Note2.Companion.getB())})
+            , TuplesKt.to(
+                    AccidentalFilter.FLAT, CollectionsKt.listOf(new List[]{
+                            CollectionsKt.listOf(Note2.companion.getNaturalC()),
+                    CollectionsKt.listOf(Note2.companion.getFlatD()),
+                    CollectionsKt.listOf(Note2.companion.getNaturalD()),
+                    CollectionsKt.listOf(Note2.companion.getFlatE()),
+                    CollectionsKt.listOf(Note2.companion.getNaturalE()),
+                    CollectionsKt.listOf(Note2.companion.getNaturalF()),
+                    CollectionsKt.listOf(Note2.companion.getFlatG()),
+                    CollectionsKt.listOf(Note2.companion.getNaturalG()),
+                    CollectionsKt.listOf(Note2.companion.getFlatA()),
+                    CollectionsKt.listOf(Note2.companion.getNaturalA()),
+                    CollectionsKt.listOf(Note2.companion.getFlatB()),
+                    CollectionsKt.listOf(Note2.companion.getNaturalB())})
             )
-            , e_2.a(
-                    AccidentalFilter.ANY, h_2.c(new List[]{
-                            h_2.a(Note2.Companion.getC()),
-                    h_2.c(new Note2[]{Note2.Companion.getDFlat(), Note2.Companion.getCSharp()}),
-                    h_2.a(Note2.Companion.getD()),
-                    h_2.c(new Note2[]{Note2.Companion.getEFlat(), Note2.Companion.getDSharp()}),
-                    h_2.a(Note2.Companion.getE()),
-                    h_2.a(Note2.Companion.getF()),
-                    h_2.c(new Note2[]{Note2.Companion.getGFlat(), Note2.Companion.getFSharp()}),
-                    h_2.a(Note2.Companion.getG()),
-                    h_2.c(new Note2[]{Note2.Companion.getAFlat(), Note2.Companion.getGSharp()}),
-                    h_2.a(Note2.Companion.getA()),
-                    h_2.c(new Note2[]{Note2.Companion.getBFlat(), Note2.Companion.getASharp()}),
-                    h_2.a(Note2.Companion.getB())})
+            , TuplesKt.to(
+                    AccidentalFilter.ANY, CollectionsKt.listOf(new List[]{
+                            CollectionsKt.listOf(Note2.companion.getNaturalC()),
+                    CollectionsKt.listOf(new Note2[]{Note2.companion.getFlatD(), Note2.companion.getSharpC()}),
+                    CollectionsKt.listOf(Note2.companion.getNaturalD()),
+                    CollectionsKt.listOf(new Note2[]{Note2.companion.getFlatE(), Note2.companion.getSharpD()}),
+                    CollectionsKt.listOf(Note2.companion.getNaturalE()),
+                    CollectionsKt.listOf(Note2.companion.getNaturalF()),
+                    CollectionsKt.listOf(new Note2[]{Note2.companion.getFlatG(), Note2.companion.getSharpF()}),
+                    CollectionsKt.listOf(Note2.companion.getNaturalG()),
+                    CollectionsKt.listOf(new Note2[]{Note2.companion.getFlatA(), Note2.companion.getSharpG()}),
+                    CollectionsKt.listOf(Note2.companion.getNaturalA()),
+                    CollectionsKt.listOf(new Note2[]{Note2.companion.getFlatB(), Note2.companion.getSharpA()}),
+                    CollectionsKt.listOf(Note2.companion.getNaturalB())})
             )
             );
 
-    private final List<Fingerboard> scales;
+    private final List<Scale> scales;
     private AccidentalFilter accidental;
     private Map<Integer, List<Note2>> selectedQualities;
-    private List<Fingerboard> filteredScales;
+    private List<Scale> filteredScales;
 
-    private j.n.a.a_2<j.h_2> listener;
+    private kotlin.jvm.functions.Function0<kotlin.Unit> listener;
 
     public ScaleSelector(List<? extends ScaleType> scaleTypes) {
-        f_2.b(scaleTypes, "scaleTypes");
+        Intrinsics.checkNotNullParameter(scaleTypes, "scaleTypes");
         List allScales = new ArrayList();
         for (Note2 quality : qualities) {
             for (ScaleType type : scaleTypes) {
                 // Every root uses the default pitch class and ascending direction. The current
                 // octave is applied only in scaleAt.
-                allScales.add(new Fingerboard(new Note(quality.getLetter(), quality.getAccidental(), PitchClass.Companion.getDefault()), type, ScaleDirection.ASCENDING));
+                allScales.add(new Scale(new Note(quality.getLetter(), quality.getAccidental(), PitchClass.COMPANION.getDefaultOctave()), type, ScaleDirection.ASCENDING));
             }
         }
-        this.scales = h_2.e((Iterable) allScales);
+        this.scales = CollectionsKt.toList((Iterable) allScales);
         this.accidental = AccidentalFilter.ANY;
         // Slots 0 to 11 all start empty, meaning nothing is selected. toggleQuality depends on
         // every index being present.
-        this.selectedQualities = y.c(e_2.a(Integer.valueOf(0), h_2.a()), e_2.a(Integer.valueOf(1), h_2.a()), e_2.a(Integer.valueOf(2), h_2.a()), e_2.a(Integer.valueOf(3), h_2.a()), e_2.a(Integer.valueOf(4), h_2.a()), e_2.a(Integer.valueOf(5), h_2.a()), e_2.a(Integer.valueOf(6), h_2.a()), e_2.a(Integer.valueOf(7), h_2.a()), e_2.a(Integer.valueOf(8), h_2.a()), e_2.a(Integer.valueOf(9), h_2.a()), e_2.a(Integer.valueOf(10), h_2.a()), e_2.a(Integer.valueOf(11), h_2.a()));
-        d0.a();
+        this.selectedQualities = MapsKt.mutableMapOf(TuplesKt.to(Integer.valueOf(0), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(1), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(2), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(3), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(4), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(5), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(6), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(7), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(8), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(9), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(10), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(11), CollectionsKt.emptyList()));
+        SetsKt.emptySet();
         // The list stays empty until the first toggleQuality or reset, because refilter runs only
         // from those.
-        this.filteredScales = new ArrayList<Fingerboard>();
+        this.filteredScales = new ArrayList<Scale>();
     }
 
     @Override
@@ -144,23 +144,23 @@ public final class ScaleSelector implements Countable {
         this.filteredScales = new ArrayList();
         // With nothing selected, the list is left empty instead of holding every scale, and the
         // listener is still told.
-        if (h_2.a((Iterable) this.selectedQualities.values()).isEmpty()) {
-            j.n.a.a_2<j.h_2> l = this.getListener();
+        if (CollectionsKt.flatten((Iterable) this.selectedQualities.values()).isEmpty()) {
+            kotlin.jvm.functions.Function0<kotlin.Unit> l = this.getListener();
             if (l != null) {
-                j.h_2 unit = l.a();
+                kotlin.Unit unit = l.invoke();
             }
             return;
         }
         // A scale matches only if every slot passes. An empty slot always passes, a one-note slot
         // needs that note among the keys, and a two-note slot needs either spelling. A slot with
-        // more than two notes throws AssertionError when i_2.a is true.
-        for (Fingerboard scale : this.scales) {
-            Set keys = h_2.h(scale.getKeys());
+        // more than two notes throws AssertionError when _Assertions.ENABLED is true.
+        for (Scale scale : this.scales) {
+            Set keys = CollectionsKt.toSet(scale.getKeys());
             boolean matches = true;
             for (Map.Entry<Integer, List<Note2>> entry : this.selectedQualities.entrySet()) {
                 List<Note2> quality = entry.getValue();
                 boolean withinLimit = quality.size() <= 2;
-                if (!i_2.a || withinLimit) {
+                if (!_Assertions.ENABLED || withinLimit) {
                     if (quality.size() != 1 || keys.contains(quality.get(0))) {
 
                         if (quality.size() == 2 && !keys.contains(quality.get(0)) && !keys.contains(quality.get(1))) {
@@ -184,15 +184,15 @@ public final class ScaleSelector implements Countable {
 
             // This runs inside the loop, so the listener fires once for every scale scanned,
             // whether or not the scale matched.
-            j.n.a.a_2<j.h_2> l = this.getListener();
+            kotlin.jvm.functions.Function0<kotlin.Unit> l = this.getListener();
             if (l != null) {
-                j.h_2 unit = l.a();
+                kotlin.Unit unit = l.invoke();
             }
 
         }
     }
 
-    public final Fingerboard scaleAt(int index) {
+    public final Scale scaleAt(int index) {
         // The index refers to the filtered list. The octave comes from the current settings on
         // every call.
         return this.filteredScales.get(index).withOctave(this.getCurrentScale());
@@ -206,7 +206,7 @@ public final class ScaleSelector implements Countable {
      * Does not refilter. Only slots toggled on afterwards pick up the new spelling.
      */
     public void setAccidental(AccidentalFilter accidental) {
-        f_2.b(accidental, "<set-?>");
+        Intrinsics.checkNotNullParameter(accidental, "<set-?>");
         this.accidental = accidental;
     }
 
@@ -219,20 +219,20 @@ public final class ScaleSelector implements Countable {
      * put on this map.
      */
     public void setSelectedQualities(Map<Integer, List<Note2>> selectedQualities) {
-        f_2.b(selectedQualities, "<set-?>");
+        Intrinsics.checkNotNullParameter(selectedQualities, "<set-?>");
         this.selectedQualities = selectedQualities;
     }
 
-    public j.n.a.a_2<j.h_2> getListener() {
+    public kotlin.jvm.functions.Function0<kotlin.Unit> getListener() {
         return this.listener;
     }
 
-    public void setListener(j.n.a.a_2<j.h_2> func) {
+    public void setListener(kotlin.jvm.functions.Function0<kotlin.Unit> func) {
         this.listener = func;
     }
 
     public final PitchClass getCurrentScale() {
-        return Settings.ServicesFactory.getInstance().getPitchClass();
+        return Settings.COMPANION.getInstance().getOctave();
     }
 
     /**
@@ -247,7 +247,7 @@ public final class ScaleSelector implements Countable {
         }
         if (list.isEmpty() == false) {
             if (list.size() == 1) {
-                Note2 note = h_2.d(list);
+                Note2 note = CollectionsKt.first(list);
                 label = new StringBuilder().append(note.getLetter().getName()).append(note.getAccidental().toString()).toString();
             } else {
                 label = "";
@@ -266,13 +266,13 @@ public final class ScaleSelector implements Countable {
         List<Note2> list = this.selectedQualities.get(i);
         if (list != null) {
             if (list.isEmpty() != false) {
-                this.selectedQualities.put(i, y.b(qualitiesByAccidental, this.getAccidental()).get(i));
+                this.selectedQualities.put(i, MapsKt.getValue(qualitiesByAccidental, this.getAccidental()).get(i));
             } else {
-                this.selectedQualities.put(i, h_2.a());
+                this.selectedQualities.put(i, CollectionsKt.emptyList());
             }
             this.refilter();
         } else {
-            f_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -282,18 +282,18 @@ public final class ScaleSelector implements Countable {
      * second time.
      */
     public void reset() {
-        this.setSelectedQualities(y.c(e_2.a(Integer.valueOf(0), h_2.a()), e_2.a(Integer.valueOf(1), h_2.a()), e_2.a(Integer.valueOf(2), h_2.a()), e_2.a(Integer.valueOf(3), h_2.a()), e_2.a(Integer.valueOf(4), h_2.a()), e_2.a(Integer.valueOf(5), h_2.a()), e_2.a(Integer.valueOf(6), h_2.a()), e_2.a(Integer.valueOf(7), h_2.a()), e_2.a(Integer.valueOf(8), h_2.a()), e_2.a(Integer.valueOf(9), h_2.a()), e_2.a(Integer.valueOf(10), h_2.a()), e_2.a(Integer.valueOf(11), h_2.a())));
+        this.setSelectedQualities(MapsKt.mutableMapOf(TuplesKt.to(Integer.valueOf(0), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(1), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(2), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(3), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(4), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(5), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(6), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(7), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(8), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(9), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(10), CollectionsKt.emptyList()), TuplesKt.to(Integer.valueOf(11), CollectionsKt.emptyList())));
         this.refilter();
-        j.n.a.a_2<j.h_2> l = this.getListener();
+        kotlin.jvm.functions.Function0<kotlin.Unit> l = this.getListener();
         if (l != null) {
-            j.h_2 unit = l.a();
+            kotlin.Unit unit = l.invoke();
         }
     }
 
     public static final class Companion {
         private Companion() {}
 
-        public Companion(j.n.b.d_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
