@@ -9,9 +9,9 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.crashlytics.android.Crashlytics
 import com.midedex.chordsandscales.fingering.Chord
-import viewutil.dpToPx
+import viewutil.DimensKt.dpToPx
 
-class PianoKeyboard(
+class PianoKeyboard @JvmOverloads constructor(
         context: Context,
         val scale: Float,
         val octaveCount: Int = 7,
@@ -40,7 +40,7 @@ class PianoKeyboard(
             whiteKeys.add(whiteView)
         }
 
-        for (position in PianoLayoutConstants.keyPositions.take(octaveCount * 5)) {
+        for (position in PianoLayoutConstants.getKeyPositions().take(octaveCount * 5)) {
             val xpos = position.toFloat()
             val blackView = BlackKeyView(context, scale)
             val lp = LayoutParams(
@@ -56,7 +56,7 @@ class PianoKeyboard(
             // Each semitone takes the next unused view of its colour, so a keyViews index equals
             // the semitone offset from the first key. Exactly five of every twelve indices must be
             // black, or first() throws on an exhausted list.
-            if (PianoLayoutConstants.blackKeyIndices.contains(key % 12)) {
+            if (PianoLayoutConstants.getBlackKeyIndices().contains(key % 12)) {
                 keyViews.add(blackKeys.first())
                 blackKeys.removeAt(0)
             } else {
@@ -72,7 +72,7 @@ class PianoKeyboard(
 
     fun clearHighlights() {
         for (keyView in keyViews) {
-            keyView.isHighlighted = false
+            keyView.setHighlighted(false)
         }
     }
 
@@ -128,8 +128,8 @@ class PianoKeyboard(
     fun set(chord: Chord) {
         // Index is the MIDI number minus 36; notes without a MIDI number or off the keyboard are
         // skipped. Earlier highlights stay until clearHighlights.
-        chord.notes.mapNotNull { it.midiNumber() }.forEach {
-            keyViews.getOrNull(it - baseNote)?.apply { isHighlighted = true }
+        chord.notes.mapNotNull { it.midiNumber }.forEach {
+            keyViews.getOrNull(it - baseNote)?.setHighlighted(true)
         }
     }
 }

@@ -35,7 +35,7 @@ public final class PianoRowView extends RelativeLayout {
   public PianoRowView(Context context) {
     super(context);
 
-    this.keyViews = CollectionsKt.a((Collection) (new ArrayList()));
+    this.keyViews = CollectionsKt.toMutableList((Collection) (new ArrayList()));
     this.labelView = new TextView(context);
     this.detailButton = new ImageButton(context);
     this.setSoundEffectsEnabled(false);
@@ -64,8 +64,8 @@ public final class PianoRowView extends RelativeLayout {
 
     this.scrollView.setLayoutParams(params);
     this.addView(this.scrollView);
-    // Default-argument constructor: mask 12 leaves the third and fourth parameters at their defaults
-    this.pianoView = new PianoKeyboard(context, 1.0F, 0, null, 12, null);
+    // The octave count and the key tap handler keep their defaults
+    this.pianoView = new PianoKeyboard(context, 1.0F);
     this.pianoView.setSoundEffectsEnabled(false);
 
     // WRAP_CONTENT width lets the keyboard be wider than the row, and the scroll view pans it.

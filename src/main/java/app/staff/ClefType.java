@@ -50,10 +50,10 @@ public enum ClefType {
      * diatonic step away moves it 4dp.
      */
     public final Note getReferenceNote() {
-        return isTreble() ? ProgressionPresets.INSTANCE.getMiddleC() : ProgressionPresets.INSTANCE.getBassReferenceNote();
+        return isTreble() ? ProgressionPresets.INSTANCE.getPresetG() : ProgressionPresets.INSTANCE.getPresetS();
     }
 
     public final Note getOppositeReferenceNote() {
-        return isTreble() ? ProgressionPresets.INSTANCE.getTrebleUpperLedgerNote() : ProgressionPresets.INSTANCE.getMiddleC();
+        return isTreble() ? ProgressionPresets.INSTANCE.getPresetB() : ProgressionPresets.INSTANCE.getPresetG();
     }
 }

@@ -91,7 +91,7 @@ public final class StaffView extends RelativeLayout {
 
         // The constructor always shows this fixed sample in treble clef with the default key
         // signature.
-        drawStaff(midi, ClefType.TREBLE, KeySignature.companion.getDefault());
+        drawStaff(midi, ClefType.TREBLE, KeySignature.companion.empty());
     }
 
     /**
@@ -108,7 +108,7 @@ public final class StaffView extends RelativeLayout {
         // Clear the old views first; otherwise each call would stack a new staff on top of the
         // previous one.
         staffLayout.removeAllViews();
-        setAccidentalsByStaffPositions(kotlin.collections.MapsKt.toMutableMap(StaffPosition.companion.accidentalsForKeySignature(
+        setAccidentalsByStaffPositions(kotlin.collections.MapsKt.toMutableMap(StaffPosition.companion.accidentalsBetween(
                 firstPosition, secondPosition, keySignature)));
 
         float width = 3.0f;

@@ -63,9 +63,9 @@ class SmallPianoArrayAdapter(context: Context, private val baseNote: Int, var el
         }
 
         // A recycled row can still carry the previous element's highlights.
-        holder.smallPianoViewListItemView.keyViews.forEach { it.highlighted = false }
+        holder.smallPianoViewListItemView.keyViews.forEach { it.setHighlighted(false) }
 
-        holder.smallPianoViewListItemView.locked = element.isValid
+        holder.smallPianoViewListItemView.setLocked(element.isValid)
 
         element.notes.forEach {
             // Key index is the note's MIDI number minus baseNote, e.g. 52 - 48 = key 4. A null
@@ -74,7 +74,7 @@ class SmallPianoArrayAdapter(context: Context, private val baseNote: Int, var el
             if (index < 0) {
                 Crashlytics.logException(Exception("Cannot show note on small piano. $it, $baseNote"))
             } else {
-                holder.smallPianoViewListItemView.keyViews[it.midiNumber!! - baseNote].highlighted = true
+                holder.smallPianoViewListItemView.keyViews[it.midiNumber!! - baseNote].setHighlighted(true)
             }
         }
 

@@ -33,7 +33,7 @@ import java.util.List;
  */
 public final class StaffViewDebugActivity extends AppCompatActivity {
 
-    private KeySignature keySignature = KeySignature.companion.none();
+    private KeySignature keySignature = KeySignature.companion.empty();
 
     private StaffView staffView;
     private List<List<Note>> notes = new ArrayList();
@@ -96,11 +96,11 @@ public final class StaffViewDebugActivity extends AppCompatActivity {
      */
     private final void updateStaff() {
         if (this.flatCount == 0 && this.sharpCount == 0) {
-            this.keySignature = KeySignature.companion.none();
+            this.keySignature = KeySignature.companion.empty();
         } else if (this.sharpCount > 0) {
-            this.keySignature = KeySignature.companion.withSharps(this.sharpCount);
+            this.keySignature = KeySignature.companion.ofSharps(this.sharpCount);
         } else {
-            this.keySignature = KeySignature.companion.withFlats(this.flatCount);
+            this.keySignature = KeySignature.companion.ofFlats(this.flatCount);
         }
         StaffView view = this.staffView;
         if (view != null) {
@@ -141,7 +141,7 @@ public final class StaffViewDebugActivity extends AppCompatActivity {
         StaffView view2 = this.staffView;
         if (view2 != null) {
             // The first draw uses the field defaults: treble clef, no key signature, no notes.
-            view2.drawStaff(buildStaffModel(), ClefType.TREBLE, KeySignature.companion.none());
+            view2.drawStaff(buildStaffModel(), ClefType.TREBLE, KeySignature.companion.empty());
         }
         ((Button) findCachedView(ViewIds.resetKeySignature)).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -207,21 +207,21 @@ public final class StaffViewDebugActivity extends AppCompatActivity {
                 RadioButton radioButton = (RadioButton) findCachedView(ViewIds.doubleFlat);
                 Accidental accidental;
                 if (checkedRadioButtonId == radioButton.getId()) {
-                    accidental = Accidental.companion.doubleFlat();
+                    accidental = Accidental.COMPANION.getDoubleFlat();
                 } else {
                     RadioButton radioButton2 = (RadioButton) findCachedView(ViewIds.flat);
                     if (checkedRadioButtonId == radioButton2.getId()) {
-                        accidental = Accidental.companion.flat();
+                        accidental = Accidental.COMPANION.getFlat();
                     } else {
                         RadioButton radioButton3 = (RadioButton) findCachedView(ViewIds.sharp);
                         if (checkedRadioButtonId == radioButton3.getId()) {
-                            accidental = Accidental.companion.sharp();
+                            accidental = Accidental.COMPANION.getSharp();
                         } else {
                             RadioButton radioButton4 = (RadioButton) findCachedView(ViewIds.doubleSharp);
                             if (checkedRadioButtonId == radioButton4.getId()) {
-                                accidental = Accidental.companion.doubleSharp();
+                                accidental = Accidental.COMPANION.getDoubleSharp();
                             } else {
-                                accidental = Accidental.companion.natural();
+                                accidental = Accidental.COMPANION.getNatural();
                             }
                         }
                     }
@@ -232,25 +232,25 @@ public final class StaffViewDebugActivity extends AppCompatActivity {
                 RadioButton radioButton5 = (RadioButton) findCachedView(ViewIds.o2);
                 PitchClass pitchClass;
                 if (checkedRadioButtonId2 == radioButton5.getId()) {
-                    pitchClass = PitchClass.companion.octave2();
+                    pitchClass = PitchClass.COMPANION.getTwo();
                 } else {
                     RadioButton radioButton6 = (RadioButton) findCachedView(ViewIds.o3);
                     if (checkedRadioButtonId2 == radioButton6.getId()) {
-                        pitchClass = PitchClass.companion.octave3();
+                        pitchClass = PitchClass.COMPANION.getThree();
                     } else {
                         RadioButton radioButton7 = (RadioButton) findCachedView(ViewIds.o4);
                         if (checkedRadioButtonId2 == radioButton7.getId()) {
-                            pitchClass = PitchClass.companion.octave4();
+                            pitchClass = PitchClass.COMPANION.getFour();
                         } else {
                             RadioButton radioButton8 = (RadioButton) findCachedView(ViewIds.o5);
                             if (checkedRadioButtonId2 == radioButton8.getId()) {
-                                pitchClass = PitchClass.companion.octave5();
+                                pitchClass = PitchClass.COMPANION.getFive();
                             } else {
                                 RadioButton radioButton9 = (RadioButton) findCachedView(ViewIds.o6);
                                 if (checkedRadioButtonId2 == radioButton9.getId()) {
-                                    pitchClass = PitchClass.companion.octave6();
+                                    pitchClass = PitchClass.COMPANION.getSix();
                                 } else {
-                                    pitchClass = PitchClass.companion.octave4();
+                                    pitchClass = PitchClass.COMPANION.getFour();
                                 }
                             }
                         }
