@@ -14,7 +14,7 @@ import kotlinx.android.synthetic.main.activity_settings.*
 class SettingsActivity : AppCompatActivity(), SeekBar.OnSeekBarChangeListener {
     
     private val speedFormat = "%.1f"
-    val settings = Settings.ServicesFactory.get()
+    val settings = Settings.COMPANION.instance
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -24,7 +24,7 @@ class SettingsActivity : AppCompatActivity(), SeekBar.OnSeekBarChangeListener {
         supportActionBar?.setHomeButtonEnabled(true)
 
         // playback speed
-        playbackSpeedSeekBar.max = ((settings.maxTempo - settings.minTempo + 0.1) * 10).toInt()
+        playbackSpeedSeekBar.max = Math.round((settings.maxTempo - settings.minTempo) * 10)
         // One seek bar step is 0.1 of tempo, offset so progress 0 is minTempo. With minTempo 0.5
         // and tempoMultiplier 1.2, progress is 7. toInt truncates, so a value just under a step
         // lands on the step below.
@@ -84,9 +84,9 @@ class SettingsActivity : AppCompatActivity(), SeekBar.OnSeekBarChangeListener {
     // Plays a ii-V-I from the default root so the user hears a candidate octave or instrument. It
     // is passed in explicitly because the setting may not hold it yet.
     private fun playSample(octave: PitchClass, instrument: Instrument) {
-        val pattern = ChordProgression(ProgressionPresets.defaultRoot.withOctave(octave), Progression.ii_V_I)
+        val pattern = ChordProgression(ProgressionPresets.INSTANCE.presetG.withOctave(octave), Progression.ii_V_I)
         val sequence = pattern.toMidiSequence(instrument, 600f)
-        MidiPlayer.play(this, sequence, false, null)
+        MidiPlayer.INSTANCE.play(this, sequence, false, null)
     }
 
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {

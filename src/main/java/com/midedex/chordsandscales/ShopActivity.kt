@@ -3,7 +3,7 @@ package com.midedex.chordsandscales
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
-import com.midedex.chordsandscales.fingering.ChordType
+import com.midedex.chordsandscales.fingering.ChordType2
 import com.midedex.chordsandscales.fingering.Progression
 import com.midedex.chordsandscales.fingering.ScaleType
 import com.sincereapps.casa.free.R
@@ -12,7 +12,7 @@ import kotlinx.android.synthetic.main.activity_shop.*
 class ShopActivity : AppCompatActivity(), ShopObserver {
     // Called back once the billing price arrives, replacing the text set in onCreate.
     override fun onPriceLoaded() {
-        purchaseButton.text = "Purchase ${BillingManager.getFullUnlockPrice()}"
+        purchaseButton.text = "Purchase ${BillingManager.INSTANCE.getFullUnlockPrice()}"
     }
 
     // Once the full unlock succeeds, this screen has nothing left to offer.
@@ -30,24 +30,24 @@ class ShopActivity : AppCompatActivity(), ShopObserver {
 
         upgradeToTextView.text =
             "Upgrade to:\n\n" +
-            "★ Get ${ChordType.lockedChordCount} more chords\n" +
-            "★ Get ${ScaleType.CATALOG.lockedScaleCount} more scales\n" +
-            "★ Get ${Progression.presets.lockedProgressionCount} more chord progressions\n" +
+            "★ Get ${ChordType2.lockedChordCount} more chords\n" +
+            "★ Get ${ScaleType.CATALOG.countExtraScales()} more scales\n" +
+            "★ Get ${Progression.presets.countUncommonPresets()} more chord progressions\n" +
             "★ Add unlimited number of songs"
 
         // trim drops the trailing space when the price text is still blank.
-        purchaseButton.text = "Purchase ${BillingManager.getFullUnlockPrice()}".trim()
-        purchaseButton.setOnClickListener { BillingManager.launchPurchase(this) }
+        purchaseButton.text = "Purchase ${BillingManager.INSTANCE.getFullUnlockPrice()}".trim()
+        purchaseButton.setOnClickListener { BillingManager.INSTANCE.launchPurchase(this) }
 
         // The observer is registered here and removed in onDestroy, so BillingManager never holds
         // on to a destroyed activity.
-        BillingManager.connect(this)
-        BillingManager.addObserver(this)
+        BillingManager.INSTANCE.connect(this)
+        BillingManager.INSTANCE.addObserver(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        BillingManager.removeObserver(this)
+        BillingManager.INSTANCE.removeObserver(this)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
