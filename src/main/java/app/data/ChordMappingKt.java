@@ -152,7 +152,7 @@ public final class ChordMappingKt {
      * is used.
      */
     public static com.leff.midi.MidiTrack toMidiTrack$default(SongRecord obj, Instrument instrument, int i, Object obj2) {
-        return toMidiTrack(obj, (i & 1) != 0 ? Settings.INSTANCE.getServices().getInstrument() : instrument);
+        return toMidiTrack(obj, (i & 1) != 0 ? Settings.COMPANION.getInstance().getInstrument() : instrument);
     }
 
     /**

@@ -28,8 +28,8 @@ import com.sincereapps.casa.free.R
 import keyboard.PianoKeyboard
 
 class ChordActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
-    private val settings = Settings.createServices()
-    private var chord = Chord(ProgressionPresets.presetG, ChordType2.MAJOR, 0, ScaleDirection.HARMONIC)
+    private val settings = Settings.COMPANION.instance
+    private var chord = Chord(ProgressionPresets.INSTANCE.presetG, ChordType2.MAJOR, 0, ScaleDirection.HARMONIC)
     private var trebleStaff: StaffView? = null
     private var bassStaff: StaffView? = null
     private var keyboard: PianoKeyboard? = null
@@ -46,7 +46,7 @@ class ChordActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
         supportActionBar?.apply { title = chord.formattedName }
 
         val degreesView: TextView = findViewById(ViewIds.degreesValue)
-        degreesView.text = chord.pitches.map { it.name }.joinToString(", ")
+        degreesView.text = chord.pitches.map { it.label }.joinToString(", ")
 
         val notesView: TextView = findViewById(ViewIds.notesValue)
         notesView.text = chord.notes.map { it.spelling }.joinToString(", ")
@@ -59,7 +59,7 @@ class ChordActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
             clearLabels()
             for (note in chord.notes) {
                 // Add piano labels.
-                val midiNumber = note.midiNumber()!!
+                val midiNumber = note.midiNumber!!
                 val midiNote = settings.getOctave().toMidiNote()!!
                 // Offset from the MIDI note of the octave in settings, e.g. 60 minus 48 gives key
                 // 12.
@@ -67,7 +67,7 @@ class ChordActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                 // This return leaves applyChord itself, because apply is inline: one note outside
                 // the keyboard skips the remaining labels and both staves.
                 if (labelIndex < 0 || labelIndex >= keyViews.size) return
-                addLabel(labelIndex, note.spelling, ThemeColors.getAccentColor())
+                addLabel(labelIndex, note.spelling, ThemeColors.INSTANCE.accentColor)
             }
         }
 
@@ -75,14 +75,14 @@ class ChordActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
         val keySignature: KeySignature? = chord.keySignature
         trebleStaff?.drawStaff(
                 chord.withOctave(PitchClass.trebleOctave())
-                        .getVoicing(),
+                        .voicing,
                 ClefType.TREBLE,
-                keySignature ?: KeySignature.defaultKey)
+                keySignature ?: KeySignature.companion.empty())
         bassStaff?.drawStaff(
                 chord.withOctave(PitchClass.bassOctave())
-                        .getVoicing(),
+                        .voicing,
                 ClefType.BASS,
-                keySignature ?: KeySignature.defaultKey)
+                keySignature ?: KeySignature.companion.empty())
     }
 
     private fun getSelectedOrder(): ScaleDirection {
@@ -132,11 +132,11 @@ class ChordActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
 
         // The loop flag is read once here; the switch listener restarts playback to apply a
         // change.
-        chord.toMidiSequence().let { MidiPlayer.play(this, it, getIsLoopSwitchOn(), listener) }
+        chord.toMidiSequence().let { MidiPlayer.INSTANCE.play(this, it, getIsLoopSwitchOn(), listener) }
     }
 
     private fun stopPlayback() {
-        MidiPlayer.stop()
+        MidiPlayer.INSTANCE.stop()
         playing = false
         findViewById<FloatingActionButton>(ViewIds.playPauseButton)
             .apply {
@@ -154,7 +154,7 @@ class ChordActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                     // Expects a "chord" map in the extras; extras without it make this cast throw.
                     Chord.fromMap(intent.extras!!["chord"] as Map<String, Any>)
                 else
-                     Chord(Note(Note2.naturalB(), PitchClass.bassOctave()), ChordType2.MAJOR)
+                     Chord(Note(Note2.companion.naturalB, PitchClass.bassOctave()), ChordType2.MAJOR)
 
         // Place views into view hierarchy.
         trebleStaff = StaffView(this)
@@ -234,6 +234,6 @@ class ChordActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
     override fun onPause() {
         super.onPause()
         // Stops sound when the activity leaves the foreground.
-        MidiPlayer.stop()
+        MidiPlayer.INSTANCE.stop()
     }
 }

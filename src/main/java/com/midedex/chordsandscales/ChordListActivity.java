@@ -47,10 +47,10 @@ public final class ChordListActivity extends AppCompatActivity implements Adapte
      */
     private boolean userInteracted;
     private HashMap<Integer, View> _$_findViewCache;
-    private LockableSmallPianoAdapter adapter;
-    private final Settings settings = Settings.Companion.getInstance();
-    private final List<Note2> roots = Note2.companion.getAll();
-    private Note2 selectedRoot = Note2.companion.getDefault();
+    private SmallPianoArrayAdapter adapter;
+    private final Settings settings = Settings.COMPANION.getInstance();
+    private final List<Note2> roots = Note2.companion.getAllNotes();
+    private Note2 selectedRoot = Note2.companion.getNaturalC();
     /**
      * Inversion indices 0 to 6. A spinner position is used directly as an index into this list.
      */
@@ -78,7 +78,7 @@ public final class ChordListActivity extends AppCompatActivity implements Adapte
             if (LockRules.isLocked(chord)) {
                 access$openShop(this);
             } else {
-                SoundPlayer.Companion.play(this, Chord.toPlayable$default(chord, null, 0.0F, 3, null), false, null);
+                MidiPlayer.INSTANCE.play(this, chord.toMidiSequence(), false, null);
             }
             return Unit.INSTANCE;
         };
@@ -89,7 +89,7 @@ public final class ChordListActivity extends AppCompatActivity implements Adapte
                 access$openShop(this);
             } else {
                 Intent intent = new Intent(this, ChordActivity.class);
-                intent.putExtra("chord", chord.toExtra());
+                intent.putExtra("chord", chord.toMap());
                 startActivity(intent);
             }
             return Unit.INSTANCE;
@@ -184,13 +184,13 @@ public final class ChordListActivity extends AppCompatActivity implements Adapte
             items.add(new Chord(createSelection(), chordType, selectedInversion.getIndex(), ScaleDirection.HARMONIC));
         }
         this.chordItems = items;
-        LockableSmallPianoAdapter currentAdapter = adapter;
+        SmallPianoArrayAdapter currentAdapter = adapter;
         if (currentAdapter != null) {
-            ArrayList<LockableSmallPianoViewSpec> specs = new ArrayList<>(chordItems.size());
+            ArrayList<ChordOrScale> specs = new ArrayList<>(chordItems.size());
             for (Chord chord : chordItems) {
-                specs.add(new LockableSmallPianoViewSpec(chord));
+                specs.add(new ChordOrScale(chord));
             }
-            currentAdapter.setItems(specs);
+            currentAdapter.setElements(specs);
         }
         if (adapter != null) {
             adapter.notifyDataSetChanged();
@@ -234,11 +234,11 @@ public final class ChordListActivity extends AppCompatActivity implements Adapte
         setContentView(com.sincereapps.casa.free.R.layout.list);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f(true);
+            actionBar.setHomeButtonEnabled(true);
         }
         ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
-            actionBar2.d(true);
+            actionBar2.setDisplayHomeAsUpEnabled(true);
         }
         ((Toolbar) _$_findCachedViewById(ViewIds.toolbar)).addView(getRootSpinner());
         ((Toolbar) _$_findCachedViewById(ViewIds.toolbar)).addView(getInversionSpinner());
@@ -267,14 +267,14 @@ public final class ChordListActivity extends AppCompatActivity implements Adapte
         // happened yet.
         getRootSpinner().setSelection(roots.indexOf(selectedRoot));
         getInversionSpinner().setSelection(inversions.indexOf(selectedInversion));
-        int octave = settings.getOctave().getValue();
-        ArrayList<LockableSmallPianoViewSpec> specs = new ArrayList<>(chordItems.size());
+        int octave = settings.getOctave().toMidiNote();
+        ArrayList<ChordOrScale> specs = new ArrayList<>(chordItems.size());
         for (Chord chord : chordItems) {
-            specs.add(new LockableSmallPianoViewSpec(chord));
+            specs.add(new ChordOrScale(chord));
         }
         // The octave is read once here. A later change to the settings octave does not reach this
         // adapter.
-        adapter = new LockableSmallPianoAdapter(this, octave, specs, onChordTapped, onChordDetailsTapped);
+        adapter = new SmallPianoArrayAdapter(this, octave, specs, onChordTapped, onChordDetailsTapped);
         ListView chordList = (ListView) _$_findCachedViewById(ViewIds.chordList);
         chordList.setAdapter(adapter);
         // Added here and removed in onDestroy, so billing does not call back into a destroyed

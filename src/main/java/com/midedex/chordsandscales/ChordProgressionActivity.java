@@ -37,7 +37,7 @@ public final class ChordProgressionActivity extends AppCompatActivity {
      * is dereferenced without a check.
      */
     public ChordProgressionActivity() {
-        Settings.Companion.getInstance();
+        Settings.COMPANION.getInstance();
         progression = new ChordProgression(ProgressionPresets.INSTANCE.getDefault(), Progression.V_I);
     }
 
@@ -63,11 +63,11 @@ public final class ChordProgressionActivity extends AppCompatActivity {
         setContentView(com.sincereapps.casa.free.R.layout.activity_chord_progression);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f(true);
+            actionBar.setHomeButtonEnabled(true);
         }
         ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
-            actionBar2.d(true);
+            actionBar2.setDisplayHomeAsUpEnabled(true);
         }
         Parcelable parcelableExtra = getIntent().getParcelableExtra("chordProgression");
         progression = (ChordProgression) parcelableExtra;
@@ -88,13 +88,13 @@ public final class ChordProgressionActivity extends AppCompatActivity {
         Function1<Integer, Unit> onChordTapped = index -> {
             com.leff.midi.MidiTrack playable = Chord.toPlayable$default((Chord) getProgression().getChords().get(index), null,
                     0.0F, 3, null);
-            SoundPlayer.Companion.play(this, playable, false, null);
+            MidiPlayer.INSTANCE.play(this, playable, false, null);
             Log.d("Blah", "Tapped on " + index);
             return Unit.INSTANCE;
         };
         Function1<Integer, Unit> onChordDetailsTapped = index -> {
             Intent intent = new Intent(this, ChordActivity.class);
-            intent.putExtra("chord", ((Chord) getProgression().getChords().get(index)).toExtra());
+            intent.putExtra("chord", ((Chord) getProgression().getChords().get(index)).toMap());
             startActivity(intent);
             Log.d("Blah", "Tapped on " + index + " details");
             return Unit.INSTANCE;

@@ -37,10 +37,10 @@ import java.util.List;
  * the key, the scale type or the unlock state changes.
  */
 public final class ChordProgressionListActivity extends AppCompatActivity implements AdapterView.OnItemSelectedListener, ShopObserver {
-    private Settings settings = Settings.companion.getInstance();
+    private Settings settings = Settings.COMPANION.getInstance();
 
-    private final List<Note2> noteList = Note2.companion.getAll();
-    private Note2 selectedKey = Note2.companion.getDefault();
+    private final List<Note2> noteList = Note2.companion.getAllNotes();
+    private Note2 selectedKey = Note2.companion.getNaturalC();
     private ScaleMode scaleType = ScaleMode.MAJOR;
     private Spinner keySpinner;
     private TitleDetailMoreArrayAdapter<ChordProgression> chordProgressionAdapter;
@@ -187,17 +187,17 @@ public final class ChordProgressionListActivity extends AppCompatActivity implem
         setContentView(R.layout.activity_chord_progression_list);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f(true);
+            actionBar.setHomeButtonEnabled(true);
         }
 
         actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a((CharSequence) "Chord progressions");
+            actionBar.setTitle((CharSequence) "Chord progressions");
         }
 
         ((Toolbar) this.getViewById(ViewIds.toolbar)).addView(this.getKeySpinner(), 0);
@@ -237,7 +237,7 @@ public final class ChordProgressionListActivity extends AppCompatActivity implem
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // The position is looked up in a fresh getAll() list. It matches the spinner only while
         // that list has the same order as noteList.
-        this.selectedKey = Note2.companion.getAll().get(position);
+        this.selectedKey = Note2.companion.getAllNotes().get(position);
         this.refreshProgressions();
     }
 

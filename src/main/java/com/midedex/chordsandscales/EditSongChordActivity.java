@@ -130,12 +130,12 @@ public final class EditSongChordActivity extends AppCompatActivity implements Ad
 
         actionBar = this.getSupportActionBar();
         if(actionBar != null) {
-            actionBar.f(true);
+            actionBar.setHomeButtonEnabled(true);
         }
 
         actionBar = this.getSupportActionBar();
         if(actionBar != null) {
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // Missing extras fall back to position 0.

@@ -175,7 +175,7 @@ public final class MainActivity extends AppCompatActivity {
       super.onCreate(savedInstanceState);
       // Crash reporting starts before the other setup steps, so failures in them are also covered.
       Fabric.with(this, new Crashlytics());
-      ServicesFactory.getInstance().loadPreferences(this);
+      Settings.COMPANION.getInstance().loadPreferences(this);
       BillingManager.connect(this);
       this.setContentView(R.layout.activity_main);
       ActionBar actionBar = this.getSupportActionBar();
@@ -185,7 +185,7 @@ public final class MainActivity extends AppCompatActivity {
 
       actionBar = this.getSupportActionBar();
       if(actionBar != null) {
-         actionBar.e(true);
+         actionBar.setDisplayShowTitleEnabled(true);
       }
 
       ((LinearLayout)this.findCachedView(ViewIds.chordsButton)).setOnClickListener(new View.OnClickListener() {

@@ -28,13 +28,15 @@ import com.midedex.chordsandscales.fingering.Side
 import com.midedex.chordsandscales.fingering.indexesFor
 import keyboard.PianoKeyboard
 import app.staff.ClefType
+import com.midedex.chordsandscales.HandDrawablesKt.handDrawable
+import com.midedex.chordsandscales.HandDrawablesKt.initialHandDrawable
 import app.staff.StaffView
 import com.sincereapps.casa.free.R
 
 class ScaleActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
-    private val settings: Settings = Settings.ServicesFactory.getInstance()
+    private val settings: Settings = Settings.COMPANION.getInstance()
 
-    private var scale = Scale(ProgressionPresets.presetG, ScaleType.MAJOR, ScaleDirection.HARMONIC)
+    private var scale = Scale(ProgressionPresets.INSTANCE.presetG, ScaleType.MAJOR, ScaleDirection.HARMONIC)
     private var order = ScaleDirection.ASCENDING
     private var mode = DisplayMode.NOTES
 
@@ -76,7 +78,7 @@ class ScaleActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
             }
             // The key index is the note's MIDI number offset by the octave setting. Both values
             // must be non-null or this throws.
-            keyboardView?.addLabel(note.midiNumber!! - settings.octave.octave!!, label, ThemeColors.accentColor)
+            keyboardView?.addLabel(note.midiNumber!! - settings.octave.toMidiNote()!!, label, ThemeColors.INSTANCE.accentColor)
         }
     }
 
@@ -91,18 +93,18 @@ class ScaleActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                     DisplayMode.NOTES -> {
                         // The sounding note is shown by redrawing its label in grey; noteEnd
                         // redraws it in the accent colour.
-                        keyboardView?.addLabel(note.midiNumber!! - settings.octave.octave!!, note.getSpelling(), ThemeColors.greyColor)
+                        keyboardView?.addLabel(note.midiNumber!! - settings.octave.toMidiNote()!!, note.getSpelling(), ThemeColors.INSTANCE.greyColor)
                     }
                     DisplayMode.LEFT_HAND -> {
                         leftHandPositions?.get(event)?.let {
                             findViewById<ImageView>(R.id.leftHandImageView).setImageDrawable(handDrawable(Side.LEFT, this, it))
-                            keyboardView?.addLabel(note.midiNumber!! - settings.octave.octave!!, it.toString(), ThemeColors.greyColor)
+                            keyboardView?.addLabel(note.midiNumber!! - settings.octave.toMidiNote()!!, it.toString(), ThemeColors.INSTANCE.greyColor)
                         }
                     }
                     DisplayMode.RIGHT_HAND -> {
                         rightHandPositions?.get(event)?.let {
                             findViewById<ImageView>(R.id.rightHandImageView).setImageDrawable(handDrawable(Side.RIGHT, this, it))
-                            keyboardView?.addLabel(note.midiNumber!! - settings.octave.octave!!, it.toString(), ThemeColors.greyColor)
+                            keyboardView?.addLabel(note.midiNumber!! - settings.octave.toMidiNote()!!, it.toString(), ThemeColors.INSTANCE.greyColor)
                         }
                     }
                 }
@@ -114,16 +116,16 @@ class ScaleActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                 val note = scale.notes[event]
                 when (mode) {
                     DisplayMode.NOTES -> {
-                        keyboardView?.addLabel(note.midiNumber!! - settings.octave.octave!!, note.getSpelling(), ThemeColors.accentColor)
+                        keyboardView?.addLabel(note.midiNumber!! - settings.octave.toMidiNote()!!, note.getSpelling(), ThemeColors.INSTANCE.accentColor)
                     }
                     DisplayMode.LEFT_HAND -> {
                         leftHandPositions?.get(event)?.let {
-                            keyboardView?.addLabel(note.midiNumber!! - settings.octave.octave!!, it.toString(), ThemeColors.accentColor)
+                            keyboardView?.addLabel(note.midiNumber!! - settings.octave.toMidiNote()!!, it.toString(), ThemeColors.INSTANCE.accentColor)
                         }
                     }
                     DisplayMode.RIGHT_HAND -> {
                         rightHandPositions?.get(event)?.let {
-                            keyboardView?.addLabel(note.midiNumber!! - settings.octave.octave!!, it.toString(), ThemeColors.accentColor)
+                            keyboardView?.addLabel(note.midiNumber!! - settings.octave.toMidiNote()!!, it.toString(), ThemeColors.INSTANCE.accentColor)
                         }
                     }
                 }
@@ -154,10 +156,10 @@ class ScaleActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
         // as true.
         playing = true
         findViewById<FloatingActionButton>(R.id.playPauseButton).setImageResource(android.R.drawable.ic_media_pause)
-        MidiPlayer.play(this, scale.toMidiTrack(), false, listener)
+        MidiPlayer.INSTANCE.play(this, scale.toMidiTrack(), false, listener)
     }
     private fun stopPlayback() {
-        MidiPlayer.stop()
+        MidiPlayer.INSTANCE.stop()
         playing = false
         findViewById<FloatingActionButton>(R.id.playPauseButton).setImageResource(android.R.drawable.ic_media_play)
         // The redraw removes the grey labels left on notes that were sounding when playback
@@ -178,14 +180,14 @@ class ScaleActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
         // A side with no fingering shows "n/a".
         findViewById<TextView>(R.id.leftHandValue).text = leftHandPositions?.map { it.toString() }?.joinToString(", ") ?: "n/a"
         findViewById<TextView>(R.id.rightHandValue).text = rightHandPositions?.map { it.toString() }?.joinToString(", ") ?: "n/a"
-        findViewById<TextView>(R.id.degreesValue).text = scale.intervals.joinToString(", ") { it.label() }
+        findViewById<TextView>(R.id.degreesValue).text = scale.intervals.joinToString(", ") { it.label }
         findViewById<TextView>(R.id.notesValue).text = scale.notes.joinToString(", ") { it.getSpelling() }
 
         val accidentals = scale.keySignature
         // Each staff gets the scale moved to its clef's base pitch and raised an octave. With no
         // key signature, accidentals fall back to per-letter spelling.
-        trebleView?.drawStaff(scale.transpose(PitchClass.trebleBase()).raiseOctave(), ClefType.TREBLE, accidentals ?: KeySignature.accidentalsByLetter())
-        bassView?.drawStaff(scale.transpose(PitchClass.bassBase()).raiseOctave(), ClefType.BASS, accidentals ?: KeySignature.accidentalsByLetter())
+        trebleView?.drawStaff(scale.transpose(PitchClass.trebleBase()).raiseOctave().voicing, ClefType.TREBLE, accidentals ?: KeySignature.companion.empty())
+        bassView?.drawStaff(scale.transpose(PitchClass.bassBase()).raiseOctave().voicing, ClefType.BASS, accidentals ?: KeySignature.companion.empty())
 
     }
 
@@ -285,7 +287,7 @@ class ScaleActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
     override fun onPause() {
         super.onPause()
         // Sound stops when the activity leaves the foreground.
-        MidiPlayer.stop()
+        MidiPlayer.INSTANCE.stop()
     }
 
 

@@ -40,11 +40,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ScalesListActivity extends AppCompatActivity implements AdapterView.OnItemSelectedListener,
         ShopObserver {
-    private final Settings settings = Settings.ServicesFactory.getInstance();
-    private final List<Note2> keys = Note2.companion.getAll();
+    private final Settings settings = Settings.COMPANION.getInstance();
+    private final List<Note2> keys = Note2.companion.getAllNotes();
 
     private Spinner keySpinner;
-    private Note2 selectedKey = Note2.companion.getDefault();
+    private Note2 selectedKey = Note2.companion.getNaturalC();
 
     private List<Scale> scales;
 
@@ -63,7 +63,7 @@ public final class ScalesListActivity extends AppCompatActivity implements Adapt
             if (LockRules.isLocked(scale)) {
                 ScalesListActivity.launchShop(ScalesListActivity.this);
             } else {
-                MidiPlayer.INSTANCE.play(ScalesListActivity.this, Scale.copy$default(scale, (Note) null, 0.0f, 3, (Object) null), false, null);
+                MidiPlayer.INSTANCE.play(ScalesListActivity.this, scale.toMidiTrack(), false, null);
             }
         }
     };
@@ -139,7 +139,7 @@ public final class ScalesListActivity extends AppCompatActivity implements Adapt
     }
 
     private final List<ScaleType> loadScaleTypes() {
-        return ScaleType.CATALOG.getNotes();
+        return ScaleType.CATALOG.getAllScales();
     }
 
     private final Note buildNoteOptions() {
@@ -200,15 +200,15 @@ public final class ScalesListActivity extends AppCompatActivity implements Adapt
         setContentView(R.layout.list);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.f(true);
+            supportActionBar.setHomeButtonEnabled(true);
         }
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.d(true);
+            supportActionBar2.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar supportActionBar3 = getSupportActionBar();
         if (supportActionBar3 != null) {
-            supportActionBar3.a("Scales");
+            supportActionBar3.setTitle("Scales");
         }
         ((Toolbar) findCachedView(ViewIds.toolbar)).addView(getKeySpinner());
         // The settings octave must map to a MIDI note. A null throws here, before the adapter or

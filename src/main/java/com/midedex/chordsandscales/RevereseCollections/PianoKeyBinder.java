@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles key taps for the keyboard on this screen.
  */
-final class PianoKeyBinder extends Lambda implements Function2<PianoKeyboard, Integer, Unit> {
+final class PianoKeyBinder extends Lambda<Unit> implements Function2<PianoKeyboard, Integer, Unit> {
     public static final PianoKeyBinder instance = new PianoKeyBinder();
 
     PianoKeyBinder() {
@@ -20,7 +20,7 @@ final class PianoKeyBinder extends Lambda implements Function2<PianoKeyboard, In
     }
 
     @Override
-    public Unit a(PianoKeyboard pianoKeyboard, Integer integer) {
+    public Unit invoke(PianoKeyboard pianoKeyboard, Integer integer) {
         a(pianoKeyboard, integer.intValue());
         return Unit.INSTANCE;
     }

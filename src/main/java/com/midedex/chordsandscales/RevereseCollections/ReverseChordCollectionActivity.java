@@ -52,12 +52,12 @@ public final class ReverseChordCollectionActivity extends AppCompatActivity {
         this.setContentView(R.layout.activity_reverse_collection);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f(true);
+            actionBar.setHomeButtonEnabled(true);
         }
 
         ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.d(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // The selector is static and outlives this activity, so it is reset on every creation.
@@ -108,14 +108,14 @@ public final class ReverseChordCollectionActivity extends AppCompatActivity {
         RecyclerView recyclerView = (RecyclerView) this.findCachedView(ViewIds.resultRecyclerView);
         // The octave is read once here, so a later change to the setting reaches the list only
         // after the activity is recreated.
-        int octave = preferences.getOctave().getValue();
+        int octave = preferences.getOctave().toMidiNote();
         recyclerView.setAdapter(new ScaleCollectionAdapter(collectionState, octave, this.chordTapHandler, this.chordOpenHandler));
         recyclerView = (RecyclerView) this.findCachedView(ViewIds.resultRecyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ChangeListener changeListener = new ChangeListener();
 
         // Every selector change refreshes the whole list and the empty-state labels.
-        collectionState.setOnChangedListener(changeListener);
+        collectionState.setListener(changeListener);
         // Sets the labels for the starting state before any change arrives.
         this.updateEmptyState();
     }
@@ -126,7 +126,7 @@ public final class ReverseChordCollectionActivity extends AppCompatActivity {
      * Otherwise both labels are hidden.
      */
     private final void updateEmptyState() {
-        int foundChords = CollectionsKt.a(collectionState.getSelectedQualities().values()).size();
+        int foundChords = CollectionsKt.flatten(collectionState.getSelectedQualities().values()).size();
         boolean initialState = collectionState.size() == 0 && foundChords == 0;
         boolean showNothingFound = collectionState.size() == 0 && foundChords > 0;
         TextView label;
@@ -207,7 +207,7 @@ public final class ReverseChordCollectionActivity extends AppCompatActivity {
 
     private HashMap viewCache;
 
-    private final Settings preferences = Settings.ServicesFactory.getInstance();
+    private final Settings preferences = Settings.COMPANION.getInstance();
 
     private final Function4<ScaleCollectionAdapter, View, Boolean, Integer, Unit> chordTapHandler = new ChordTapHandler();
 
@@ -299,7 +299,7 @@ public final class ReverseChordCollectionActivity extends AppCompatActivity {
             if (LockRules.isLocked(chord)) {
                 openShop(ReverseChordCollectionActivity.this);
             } else {
-                MidiPlayer.INSTANCE.play(ReverseChordCollectionActivity.this, Chord.copyWithDefaults(chord, null, 0.0F, 3, null), false, null);
+                MidiPlayer.INSTANCE.play(ReverseChordCollectionActivity.this, chord.toMidiSequence(), false, null);
             }
 
         }

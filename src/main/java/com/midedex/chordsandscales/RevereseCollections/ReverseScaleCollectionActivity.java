@@ -25,7 +25,7 @@ import com.midedex.chordsandscales.ShopActivity;
 import com.midedex.chordsandscales.ViewIds;
 import com.midedex.chordsandscales.fingering.Scale;
 import com.midedex.chordsandscales.fingering.LockRules;
-import com.midedex.chordsandscales.theory.ScaleType;
+import com.midedex.chordsandscales.fingering.ScaleType;
 import com.midedex.chordsandscales.theory.selector.AccidentalFilter;
 import com.midedex.chordsandscales.theory.selector.ScaleSelector;
 
@@ -40,14 +40,14 @@ import java.util.HashMap;
  * below the keyboard.
  */
 public final class ReverseScaleCollectionActivity extends AppCompatActivity {
-    private final Settings appSettings = Settings.ServicesFactory.getInstance();
+    private final Settings appSettings = Settings.COMPANION.getInstance();
 
     /**
      * Handles a tap on a row: a locked scale opens the shop, and an unlocked one is played.
      */
     private final Function4<ScaleCollectionAdapter, View, Boolean, Integer, Unit> onItemTap = new Function4<ScaleCollectionAdapter, View, Boolean, Integer, Unit>() {
         @Override
-        public Unit a(ScaleCollectionAdapter scaleCollectionAdapter, View view, Boolean aBoolean, Integer integer) {
+        public Unit invoke(ScaleCollectionAdapter scaleCollectionAdapter, View view, Boolean aBoolean, Integer integer) {
             a(scaleCollectionAdapter, view, aBoolean, integer.intValue());
             return Unit.INSTANCE;
         }
@@ -58,14 +58,14 @@ public final class ReverseScaleCollectionActivity extends AppCompatActivity {
             if (LockRules.isLocked(scaleOrChord)) {
                 ReverseScaleCollectionActivity.this.launchShopActivity();
             } else {
-                MidiPlayer.INSTANCE.play(ReverseScaleCollectionActivity.this, Scale.copy$default(scaleOrChord, null, 0.0f, 3, null), false, null);
+                MidiPlayer.INSTANCE.play(ReverseScaleCollectionActivity.this, scaleOrChord.toMidiTrack(), false, null);
             }
         }
     };
 
     private final kotlin.jvm.functions.Function3<ScaleCollectionAdapter, View, Integer, Unit> onItemDetailTap = new kotlin.jvm.functions.Function3<ScaleCollectionAdapter, View, Integer, Unit>() {
         @Override
-        public Unit a(ScaleCollectionAdapter scaleCollectionAdapter, View view, Integer integer) {
+        public Unit invoke(ScaleCollectionAdapter scaleCollectionAdapter, View view, Integer integer) {
             a(scaleCollectionAdapter, view, integer.intValue());
             return Unit.INSTANCE;
         }
@@ -121,7 +121,7 @@ public final class ReverseScaleCollectionActivity extends AppCompatActivity {
      * each label's layout space.
      */
     private final void updateEmptyLabels() {
-        int selectedCount = kotlin.collections.CollectionsKt.a((Iterable) scaleRepository.getSelectedQualities().values()).size();
+        int selectedCount = kotlin.collections.CollectionsKt.flatten((Iterable) scaleRepository.getSelectedQualities().values()).size();
         boolean hasSelection = selectedCount > 0;
         boolean noResults = scaleRepository.size() == 0;
 
@@ -158,13 +158,13 @@ public final class ReverseScaleCollectionActivity extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
 
         if (actionBar != null) {
-            actionBar.f(true);
+            actionBar.setHomeButtonEnabled(true);
         }
 
         ActionBar homeActionBar = getSupportActionBar();
 
         if (homeActionBar != null) {
-            homeActionBar.d(true);
+            homeActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // The selector is static and outlives this activity, so selections left from an earlier
@@ -214,14 +214,14 @@ public final class ReverseScaleCollectionActivity extends AppCompatActivity {
         RecyclerView resultRecyclerView = (RecyclerView) findCachedView(ViewIds.resultRecyclerView);
         // Each row's first key is the octave's lowest MIDI number, which the adapter uses as its
         // note offset.
-        resultRecyclerView.setAdapter(new ScaleCollectionAdapter(scaleRepository, appSettings.getOctave().getLowestMidiNumber(), onItemTap, onItemDetailTap));
+        resultRecyclerView.setAdapter(new ScaleCollectionAdapter(scaleRepository, appSettings.getOctave().toMidiNote(), onItemTap, onItemDetailTap));
 
         ((RecyclerView) findCachedView(ViewIds.resultRecyclerView)).setLayoutManager(new LinearLayoutManager(this));
 
         // Every selector change redraws the whole list and refreshes the empty-state labels.
-        scaleRepository.setOnChangeListener(new kotlin.jvm.functions.Function0<Unit>() {
+        scaleRepository.setListener(new kotlin.jvm.functions.Function0<Unit>() {
             @Override
-            public final Unit a() {
+            public final Unit invoke() {
                 RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.resultRecyclerView);
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
 
@@ -256,7 +256,7 @@ public final class ReverseScaleCollectionActivity extends AppCompatActivity {
      * This single instance is shared with PianoKeyBinder through getScaleRepository, so its state
      * lasts as long as the process.
      */
-    private static final ScaleSelector scaleRepository = new ScaleSelector(ScaleType.CATALOG.getNotes());
+    private static final ScaleSelector scaleRepository = new ScaleSelector(ScaleType.CATALOG.getAllScales());
 
     public static final ScaleSelector getScaleRepository() {
         return scaleRepository;

@@ -84,7 +84,7 @@ public final class ScaleCollectionAdapter extends RecyclerView.Adapter<ScaleColl
 
         if (charSequence == null) {
             if (scale != null) {
-                charSequence = scale.getName();
+                charSequence = scale.getDisplayName();
             }
         }
 
@@ -97,7 +97,7 @@ public final class ScaleCollectionAdapter extends RecyclerView.Adapter<ScaleColl
         holder.getNoteRow().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                onItemTap.a(ScaleCollectionAdapter.this, holder.getNoteRow(), isLocked, index);
+                onItemTap.invoke(ScaleCollectionAdapter.this, holder.getNoteRow(), isLocked, index);
             }
         });
 
@@ -106,14 +106,14 @@ public final class ScaleCollectionAdapter extends RecyclerView.Adapter<ScaleColl
         holder.getNoteRow().getPianoView().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                onItemTap.a(ScaleCollectionAdapter.this, holder.getNoteRow(), isLocked, index);
+                onItemTap.invoke(ScaleCollectionAdapter.this, holder.getNoteRow(), isLocked, index);
             }
         });
 
         holder.getNoteRow().getDetailButton().setOnClickListener(new View.OnClickListener(){
             @Override
             public final void onClick(View v) {
-                onItemDetailTap.a(ScaleCollectionAdapter.this, holder.getNoteRow(), index);
+                onItemDetailTap.invoke(ScaleCollectionAdapter.this, holder.getNoteRow(), index);
             }
         });
 

@@ -201,6 +201,7 @@ class Chord @JvmOverloads constructor(
         )
     }
 
+    @JvmOverloads
     fun toMidiSequence(instrument: Instrument = Settings.COMPANION.instance.instrument, spacingRatio: Float = Settings.COMPANION.instance.spacingRatio): MidiTrack {
         val sequence = MidiTrack()
         sequence.insertEvent(ProgramChange(0, 0, instrument.program))
