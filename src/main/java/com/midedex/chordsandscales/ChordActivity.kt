@@ -101,7 +101,7 @@ class ChordActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
     }
 
     private fun startPlayback() {
-        assert(playing)
+        assert(!playing)
         val listener = MidiTrackEventListener(
             { },
             { note -> },
