@@ -38,7 +38,7 @@ public final class ChordProgressionActivity extends AppCompatActivity {
      */
     public ChordProgressionActivity() {
         Settings.COMPANION.getInstance();
-        progression = new ChordProgression(ProgressionPresets.INSTANCE.getDefault(), Progression.V_I);
+        progression = new ChordProgression(ProgressionPresets.INSTANCE.getPresetG(), Progression.V_I);
     }
 
     public View _$_findCachedViewById(int i) {
@@ -75,19 +75,18 @@ public final class ChordProgressionActivity extends AppCompatActivity {
         notationValue.setText(progression.getType().getLabel());
         ActionBar actionBar3 = getSupportActionBar();
         if (actionBar3 != null) {
-            actionBar3.a(progression.getType().getLabel());
+            actionBar3.setTitle(progression.getType().getLabel());
         }
         // The tap handlers read the progression through getProgression when invoked, so they
         // always see the one set from the extra.
-        Function2<Integer, ChordItemView, Unit> bindItem = (index, view) -> {
+        Function2<Integer, LockableItemView, Unit> bindItem = (index, view) -> {
             // Binds each row to the label of the chord at that index and applies the shared style.
             view.getTextView().setText(((Chord) getProgression().getChords().get(index)).toString());
-            ViewKt.applyStyle(view, this);
+            ViewKt.applySelectableBackground(view, this);
             return Unit.INSTANCE;
         };
         Function1<Integer, Unit> onChordTapped = index -> {
-            com.leff.midi.MidiTrack playable = Chord.toPlayable$default((Chord) getProgression().getChords().get(index), null,
-                    0.0F, 3, null);
+            com.leff.midi.MidiTrack playable = ((Chord) getProgression().getChords().get(index)).toMidiSequence();
             MidiPlayer.INSTANCE.play(this, playable, false, null);
             Log.d("Blah", "Tapped on " + index);
             return Unit.INSTANCE;
@@ -99,7 +98,7 @@ public final class ChordProgressionActivity extends AppCompatActivity {
             Log.d("Blah", "Tapped on " + index + " details");
             return Unit.INSTANCE;
         };
-        SmallPianoAdapter chordAdapter = new SmallPianoAdapter<>(this, progression.getChords(), bindItem,
+        TitleDetailMoreArrayAdapter chordAdapter = new TitleDetailMoreArrayAdapter<>(this, progression.getChords(), bindItem,
                 onChordTapped, onChordDetailsTapped);
         ListView chordList = (ListView) _$_findCachedViewById(ViewIds.chordList);
         chordList.setAdapter(chordAdapter);

@@ -52,7 +52,7 @@ public final class ChordProgressionListActivity extends AppCompatActivity implem
      */
     public ChordProgressionListActivity() {
         List<Progression> chords = this.getScaleChords();
-        ArrayList<ChordProgression> result = new ArrayList<>(kotlin.collections.CollectionsKt.a(chords, 10));
+        ArrayList<ChordProgression> result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chords, 10));
         for (Progression progression : chords) {
             // Each progression gets its own root note built from the current key and octave.
             result.add(new ChordProgression(this.getChordContext(), progression));
@@ -72,9 +72,9 @@ public final class ChordProgressionListActivity extends AppCompatActivity implem
         // Any scale type other than MAJOR falls back to the minor presets.
         switch (this.scaleType) {
             case MAJOR:
-                return Progression.presets.getMajor();
+                return Progression.presets.getMajorPresets();
             default:
-                return Progression.presets.getMinor();
+                return Progression.presets.getMinorPresets();
         }
     }
 
@@ -88,7 +88,7 @@ public final class ChordProgressionListActivity extends AppCompatActivity implem
             spinner.setDropDownWidth((int) DimensKt.dpToPx(60, this));
             spinner.getBackground().setColorFilter(Color.parseColor("#FFFFFF"), PorterDuff.Mode.SRC_ATOP);
             List<Note2> notes = this.noteList;
-            ArrayList<String> sources = new ArrayList<>(kotlin.collections.CollectionsKt.a(notes, 10));
+            ArrayList<String> sources = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(notes, 10));
             for (Note2 note : notes) {
                 sources.add(note.toString());
             }
@@ -121,7 +121,7 @@ public final class ChordProgressionListActivity extends AppCompatActivity implem
      */
     private final void refreshProgressions() {
         List<Progression> chords = this.getScaleChords();
-        ArrayList<ChordProgression> result = new ArrayList<>(kotlin.collections.CollectionsKt.a(chords, 10));
+        ArrayList<ChordProgression> result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chords, 10));
         for (Progression progression : chords) {
             result.add(new ChordProgression(this.getChordContext(), progression));
         }
@@ -268,15 +268,15 @@ public final class ChordProgressionListActivity extends AppCompatActivity implem
         }
 
         @Override
-        public Object a(Object position, Object view) {
-            invoke(((Number) position).intValue(), (LockableRowView) view);
+        public Object invoke(Object position, Object view) {
+            invoke(((Number) position).intValue(), (LockableItemView) view);
             return kotlin.Unit.INSTANCE;
         }
 
-        public final void invoke(int index, LockableRowView view) {
+        public final void invoke(int index, LockableItemView view) {
             // Reads the current list, which refreshProgressions replaces as a whole.
             ChordProgression prog = ChordProgressionListActivity.this.getProgressions().get(index);
-            view.getTextView().setText(prog.getType().getTitle());
+            view.getTextView().setText(prog.getType().getLabel());
             view.setLocked(LockRules.isLocked(prog));
             ViewKt.applySelectableBackground(view, ChordProgressionListActivity.this);
         }
@@ -289,7 +289,7 @@ public final class ChordProgressionListActivity extends AppCompatActivity implem
         }
 
         @Override
-        public Object a(Object obj) {
+        public Object invoke(Object obj) {
             invoke(((Number) obj).intValue());
             return kotlin.Unit.INSTANCE;
         }
@@ -304,7 +304,7 @@ public final class ChordProgressionListActivity extends AppCompatActivity implem
 
             MidiPlayer midiPlayer = MidiPlayer.INSTANCE;
             ChordProgressionListActivity activity = ChordProgressionListActivity.this;
-            midiPlayer.play(activity, ChordProgression.toMidiSequence$default(selected, activity.getSettings().getInstrument(), 0.0F, 2, null), false, null);
+            midiPlayer.play(activity, selected.toMidiSequence(activity.getSettings().getInstrument()), false, null);
         }
     }
 
@@ -315,7 +315,7 @@ public final class ChordProgressionListActivity extends AppCompatActivity implem
         }
 
         @Override
-        public Object a(Object obj) {
+        public Object invoke(Object obj) {
             invoke(((Number) obj).intValue());
             return kotlin.Unit.INSTANCE;
         }

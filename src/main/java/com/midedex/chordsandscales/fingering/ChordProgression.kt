@@ -14,6 +14,7 @@ class ChordProgression(val root: Note, val type: Progression) : Parcelable {
         Chord(root = root.transposeUp(it.interval), type = it.type)
     }
 
+    @JvmOverloads
     fun toMidiSequence(
         instrument: Instrument,
         spacingRatio: Float = 500f
