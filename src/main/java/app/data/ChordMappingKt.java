@@ -6,7 +6,7 @@ import com.midedex.chordsandscales.Instrument;
 import com.midedex.chordsandscales.Settings;
 import com.midedex.chordsandscales.fingering.Accidental;
 import com.midedex.chordsandscales.fingering.Chord;
-import com.midedex.chordsandscales.fingering.ChordType;
+import com.midedex.chordsandscales.fingering.ChordType2;
 import com.midedex.chordsandscales.fingering.Note;
 import com.midedex.chordsandscales.fingering.NoteLetter;
 import com.midedex.chordsandscales.fingering.PitchClass;
@@ -72,7 +72,7 @@ public final class ChordMappingKt {
         // Scale type is matched by id, and direction is looked up by ordinal. An unknown id throws
         // NoSuchElementException.
         for (ScaleType scaleType : ScaleType.values()) {
-            if (scaleType.getId() == (int) obj.getModeValue()) {
+            if (scaleType.getIndex() == (int) obj.getModeValue()) {
                 ScaleDirection direction = ScaleDirection.values()[(int) obj.getDirectionValue()];
                 return new Scale(root, scaleType, direction);
             }
@@ -86,10 +86,10 @@ public final class ChordMappingKt {
     }
 
     /**
-     * Linear search by id. It throws NoSuchElementException when no ChordType has the stored id.
+     * Linear search by id. It throws NoSuchElementException when no ChordType2 has the stored id.
      */
-    public static final ChordType toChordQuality(ChordTypeRecord chordtypeobj) {
-        for (ChordType chordtype : ChordType.values()) {
+    public static final ChordType2 toChordQuality(ChordTypeRecord chordtypeobj) {
+        for (ChordType2 chordtype : ChordType2.values()) {
             if (chordtype.getId() == (int) chordtypeobj.getTypeIdValue()) {
                 return chordtype;
             }
@@ -105,7 +105,7 @@ public final class ChordMappingKt {
     public static final Chord toChord(ChordRecord obj) {
         Note root = root(obj);
         ChordTypeRecord chordtypeobj = obj.getTypeValue();
-        ChordType chordtype = toChordQuality(chordtypeobj);
+        ChordType2 chordtype = toChordQuality(chordtypeobj);
         int beat = (int) obj.getBeatValue();
         // The stored beat is passed back as the inversion, and the direction is always HARMONIC.
         return new Chord(root, chordtype, beat, ScaleDirection.HARMONIC);
@@ -117,7 +117,7 @@ public final class ChordMappingKt {
 
     public static final com.leff.midi.MidiTrack toMidiTrack(SongRecord obj, Instrument instrument) {
         com.leff.midi.MidiTrack tempoTrack = new com.leff.midi.MidiTrack();
-        tempoTrack.a(
+        tempoTrack.insertEvent(
                 new com.leff.midi.event.ProgramChange(0L, 0, instrument.getProgram())
         );
 
@@ -134,13 +134,13 @@ public final class ChordMappingKt {
             Chord chord = chords.get(i);
             long startTick = (long) currentTick;
             // start mark
-            tempoTrack.a(new com.leff.midi.event.meta.Text(startTick, 0L, "S" + i));
+            tempoTrack.insertEvent(new com.leff.midi.event.meta.Text(startTick, 0L, "S" + i));
             for (Note note: chord.getNotes()) {
-                tempoTrack.a(0, note.getMidiNumber(), 127, startTick, 500L);
+                tempoTrack.insertNote(0, note.getMidiNumber(), 127, startTick, 500L);
             }
             currentTick += 501.0f;
 
-            tempoTrack.a(new com.leff.midi.event.meta.Text((long) currentTick, 0L, "E" + i));
+            tempoTrack.insertEvent(new com.leff.midi.event.meta.Text((long) currentTick, 0L, "E" + i));
             // end mark
         }
 
@@ -166,7 +166,7 @@ public final class ChordMappingKt {
         scaleobj.setOctaveValue(scale.getRoot().getAccidentalValue().getSemitones());
         scaleobj.setAccidentalValue(scale.getRoot().getOctave().getValue());
 
-        scaleobj.setModeValue(scale.getType().getId());
+        scaleobj.setModeValue(scale.getType().getIndex());
         scaleobj.setDirectionValue(scale.getDirection().ordinal());
 
         obj.setScaleValue(scaleobj);
@@ -190,7 +190,7 @@ public final class ChordMappingKt {
     }
 
     public static final void deleteSong(SongListRecord obj, SongRecord songobj, Realm realm) {
-        realm.a(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public final void execute(Realm realm) {
                 // Only unlinks the song from the list; the SongRecord object itself stays stored.
@@ -200,7 +200,7 @@ public final class ChordMappingKt {
     }
 
     public static final void renameSong(SongListRecord obj, SongRecord songobj, String newName, Realm realm) {
-        realm.a(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public final void execute(Realm realm) {
                 songobj.setTitleValue(newName);
@@ -209,7 +209,7 @@ public final class ChordMappingKt {
     }
 
     public static final void appendSong(SongListRecord obj, Realm realm, String title) {
-        realm.a(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public final void execute(Realm it) {
                 // The SongRecord constructor supplies the defaults: bpm 120, unlocked, a C major

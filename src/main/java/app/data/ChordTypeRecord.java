@@ -1,6 +1,6 @@
 package app.data;
 
-import com.midedex.chordsandscales.fingering.ChordType;
+import com.midedex.chordsandscales.fingering.ChordType2;
 
 import io.realm.RealmObject;
 import io.realm.f0;
@@ -24,7 +24,7 @@ public class ChordTypeRecord extends RealmObject implements f0 {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // A new record defaults to the MAJOR chord type, stored by its id rather than its ordinal.
-        setTypeId(ChordType.MAJOR.getId());
+        setTypeId(ChordType2.MAJOR.getId());
     }
 
     @Override

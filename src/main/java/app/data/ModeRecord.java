@@ -15,7 +15,7 @@ public class ModeRecord extends RealmObject implements n0 {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Stores the ScaleType id, not its ordinal. A new record defaults to MAJOR.
-        setMode(ScaleType.MAJOR.getId());
+        setMode(ScaleType.MAJOR.getIndex());
     }
 
     @Override

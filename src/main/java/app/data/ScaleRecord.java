@@ -71,7 +71,7 @@ public class ScaleRecord extends RealmObject implements l0 {
         setLetter(NoteLetter.C.ordinal());
         setOctave(Accidental.COMPANION.getNatural().getSemitones());
         setAccidental(PitchClass.COMPANION.getZero().getValue());
-        setMode(ScaleType.MAJOR.getId());
+        setMode(ScaleType.MAJOR.getIndex());
         setDirection(ScaleDirection.ASCENDING.ordinal());
     }
 

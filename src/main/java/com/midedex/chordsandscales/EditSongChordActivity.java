@@ -125,7 +125,7 @@ public final class EditSongChordActivity extends AppCompatActivity implements Ad
         this.setContentView(R.layout.activity_edit_song_chord);
         ActionBar actionBar = this.getSupportActionBar();
         if(actionBar != null) {
-            actionBar.a("Edit chord");
+            actionBar.setTitle("Edit chord");
         }
 
         actionBar = this.getSupportActionBar();
@@ -205,7 +205,7 @@ public final class EditSongChordActivity extends AppCompatActivity implements Ad
 
             }
         });
-        this.rootList = Note2.companion.all();
+        this.rootList = Note2.companion.getAllNotes();
         if(this.rootList == null) {
             throw new NullPointerException();
         }
@@ -224,15 +224,15 @@ public final class EditSongChordActivity extends AppCompatActivity implements Ad
             throw new NullPointerException();
         }
 
-        spinner.setSelection(this.rootList.indexOf(this.getCurrentChord().getRoot().getNote()));
+        spinner.setSelection(this.rootList.indexOf(this.getCurrentChord().getRoot().getKey()));
         spinner = (Spinner)this.findCachedView(ViewIds.rootSpinner);
         spinner.setOnItemSelectedListener(this);
-        this.typeList = ChordType2.Companion.all();
-        List<? extends ChordType2> types = ChordType2.Companion.all();
+        this.typeList = ChordType2.Companion.getAll();
+        List<? extends ChordType2> types = ChordType2.Companion.getAll();
         ArrayList<String> typeNames = new ArrayList<>(types.size());
 
         for (ChordType2 type : types) {
-            typeNames.add(type.getName());
+            typeNames.add(type.getDisplayName());
         }
 
         adapter = new ArrayAdapter<>(this, R.layout.text_for_spinners, typeNames);
@@ -408,7 +408,7 @@ public final class EditSongChordActivity extends AppCompatActivity implements Ad
         // Only the finish callback matters here. The two int callbacks ignore their values.
         MidiTrackEventListener listener = new MidiTrackEventListener(NoOpIntCallbackFirst.INSTANCE, NoOpIntCallbackSecond.INSTANCE, finishedCallback);
         // Plays the chord with the default arguments of toMidiSequence
-        MidiPlayer.INSTANCE.play(this, Chord.toMidiSequence$default(this.getCurrentChord(), null, 0.0F, 3, null), false, listener);
+        MidiPlayer.INSTANCE.play(this, this.getCurrentChord().toMidiSequence(), false, listener);
     }
 
     /**

@@ -27,7 +27,6 @@ import io.fabric.sdk.android.Fabric;
 
 import java.util.HashMap;
 
-import com.midedex.chordsandscales.ServicesFactory;
 
 public final class MainActivity extends AppCompatActivity {
    private HashMap viewCache;
@@ -123,7 +122,7 @@ public final class MainActivity extends AppCompatActivity {
          PackageInfo packageInfo = this.getPackageManager().getPackageInfo(this.getPackageName(), 1);
          // The subject ends in [P] when the full version is unlocked and [F] otherwise, as in
          // "Chords and Scales Android v<versionName> Feedback [F]".
-         String edition = BillingManager.isFullUnlocked() ? "P" : "F";
+         String edition = BillingManager.INSTANCE.isFullUnlocked() ? "P" : "F";
          StringBuilder subject = new StringBuilder();
          subject.append("Chords and Scales Android v");
          subject.append(packageInfo.versionName);
@@ -176,11 +175,11 @@ public final class MainActivity extends AppCompatActivity {
       // Crash reporting starts before the other setup steps, so failures in them are also covered.
       Fabric.with(this, new Crashlytics());
       Settings.COMPANION.getInstance().loadPreferences(this);
-      BillingManager.connect(this);
+      BillingManager.INSTANCE.connect(this);
       this.setContentView(R.layout.activity_main);
       ActionBar actionBar = this.getSupportActionBar();
       if(actionBar != null) {
-         actionBar.a("Chords and Scales");
+         actionBar.setTitle("Chords and Scales");
       }
 
       actionBar = this.getSupportActionBar();
@@ -258,7 +257,7 @@ public final class MainActivity extends AppCompatActivity {
       menuInflater.inflate(R.menu.main_activity_menu, menu);
       MenuItem item = menu.getItem(0);
       if(item != null) {
-         item.setVisible(!BillingManager.isFullUnlocked());
+         item.setVisible(!BillingManager.INSTANCE.isFullUnlocked());
       }
 
       return true;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Item touch callback that reports drag moves, the final drop and
  * swipe dismissals to the given functions.
  */
-public final class ReorderCallback extends androidx.recyclerview.widget.f_2.f_3 {
+public final class ReorderCallback extends androidx.recyclerview.widget.ItemTouchHelper.Callback {
     private boolean swipeEnabled;
     private boolean dragEnabled;
     private final kotlin.jvm.functions.Function1<Move, kotlin.Unit> onMoveDrag;
@@ -64,25 +64,25 @@ public final class ReorderCallback extends androidx.recyclerview.widget.f_2.f_3 
     }
 
     @Override
-    public void b(RecyclerView.d0 viewHolder, int direction) {
-        this.onItemDismiss.a(viewHolder.f());
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        this.onItemDismiss.invoke(viewHolder.getAdapterPosition());
     }
 
     @Override
-    public boolean b() {
+    public boolean isLongPressDragEnabled() {
         return this.dragEnabled;
     }
 
     @Override
-    public void a(RecyclerView recyclerView, RecyclerView.d0 viewHolder) {
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        super.a(recyclerView, viewHolder);
+        super.clearView(recyclerView, viewHolder);
         if (this.pendingMove != null) {
             kotlin.jvm.functions.Function1<Move, kotlin.Unit> dropCallback = this.onMoveDrop;
             Move move = this.pendingMove;
             if (move != null) {
-                dropCallback.a(move);
+                dropCallback.invoke(move);
             } else {
                 Intrinsics.throwNpe();
                 throw null;
@@ -108,28 +108,28 @@ public final class ReorderCallback extends androidx.recyclerview.widget.f_2.f_3 
     }
 
     @Override
-    public boolean c() {
+    public boolean isItemViewSwipeEnabled() {
         return this.swipeEnabled;
     }
 
     @Override
-    public int c(RecyclerView recyclerView, RecyclerView.d0 viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        return androidx.recyclerview.widget.f_2.f_3.d(3, 48);
+        return androidx.recyclerview.widget.ItemTouchHelper.Callback.makeMovementFlags(3, 48);
     }
 
     @Override
-    public boolean b(RecyclerView recyclerView, RecyclerView.d0 viewHolder, RecyclerView.d0 target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         Intrinsics.checkNotNullParameter(target, "target");
-        Move move = new Move(viewHolder.f(), target.f());
+        Move move = new Move(viewHolder.getAdapterPosition(), target.getAdapterPosition());
         if (this.pendingMove == null) {
-            this.onMoveDrag.a(move);
+            this.onMoveDrag.invoke(move);
         }
 
-        this.onMove.a(move);
+        this.onMove.invoke(move);
         this.pendingMove = move;
         return true;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * ReorderCallback's first handler. It logs, ignores the move it gets, and calls a() on the Realm
+ * ReorderCallback's first handler. It logs, ignores the move it gets, and calls beginTransaction() on the Realm
  * it was built with.
  */
 final class BeginTransactionHandler extends Lambda<Unit> implements Function1<ReorderCallback.Move, Unit> {
@@ -23,7 +23,7 @@ final class BeginTransactionHandler extends Lambda<Unit> implements Function1<Re
 
     public final void beginTransaction(ReorderCallback.Move move) {
         Log.d("Bla", "Begin transaction");
-        this.realmHolder.a();
+        this.realmHolder.beginTransaction();
     }
 
     @Override

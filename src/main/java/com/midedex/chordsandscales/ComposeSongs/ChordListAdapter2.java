@@ -31,14 +31,14 @@ public final class ChordListAdapter2 extends RecyclerView.Adapter<ChordListAdapt
 
     /**
      * Does nothing when no row is selected. Otherwise the selection is cleared first, then the old
-     * position is passed to c.
+     * position is passed to notifyItemChanged.
      */
     public final void clearSelectedPosition() {
         Integer current = this.selectedPosition;
         if (current != null) {
             int prevSel = current;
             this.selectedPosition = null;
-            this.c(prevSel);
+            this.notifyItemChanged(prevSel);
         }
 
     }

@@ -13,14 +13,14 @@ import com.midedex.chordsandscales.MidiPlayer
 import com.midedex.chordsandscales.fingering.PitchClass
 import com.sincereapps.casa.free.R
 import app.data.SongRecord
-import io.realm.t
+import io.realm.Realm
 
 class ChordListFragment : android.app.Fragment() {
     private val hostActivity: AddSongChordActivity
         get() = activity as AddSongChordActivity
 
     private val keyInfo: PitchClass
-        get() = hostActivity.services.pitchClass
+        get() = hostActivity.services.octave
 
     /**
      * Read in onCreateView, so the host must already hold a song when the view is built.
@@ -28,7 +28,7 @@ class ChordListFragment : android.app.Fragment() {
     private val song: SongRecord
         get() = hostActivity.getSong()!!
 
-    private val realm: t
+    private val realm: Realm
         get() = hostActivity.getRealm()!!
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -48,7 +48,7 @@ class ChordListFragment : android.app.Fragment() {
                     adapter, pos ->
                     Log.d("Bla", "Tapped chord at position: " + pos)
                     val chordSet = adapter.getChords().get(pos).withOctave(keyInfo)
-                    MidiPlayer.play(activity, chordSet.toMidiSequence(), false, null)
+                    MidiPlayer.INSTANCE.play(activity, chordSet.toMidiSequence(), false, null)
                 },
                 onAddListener = {
                     adapter, pos ->

@@ -15,12 +15,12 @@ import com.midedex.chordsandscales.fingering.PitchClass
 import com.midedex.chordsandscales.fingering.ScaleDirection
 import com.sincereapps.casa.free.R
 import app.data.SongRecord
-import io.realm.t
+import io.realm.Realm
 import keyboard.PianoKeyboard
 import kotlinx.android.synthetic.main.fragment_all_chords.*
 
 class ChordPickerFragment : android.app.Fragment(), AdapterView.OnItemSelectedListener {
-    private var rootNote = Note2.defaultNote()
+    private var rootNote = Note2.companion.naturalC
     private var chordType = ChordType2.MAJOR
     private var pianoView: PianoKeyboard? = null
 
@@ -29,10 +29,10 @@ class ChordPickerFragment : android.app.Fragment(), AdapterView.OnItemSelectedLi
         get() = activity as AddSongChordActivity
 
     private val keyInfo: PitchClass
-        get() = hostActivity.services.pitchClass
+        get() = hostActivity.services.octave
 
     // Throws if the host has no realm yet, so this is only valid while attached and set up.
-    private val realm: t
+    private val realm: Realm
         get() = hostActivity.getRealm()!!
 
     private val song: SongRecord
@@ -54,7 +54,7 @@ class ChordPickerFragment : android.app.Fragment(), AdapterView.OnItemSelectedLi
         // Compared by identity: any spinner other than rootSpinner is treated as the chord type
         // spinner. Positions index straight into the lists the spinner adapters were built from.
         if (parent === rootSpinner) {
-            rootNote = Note2.allNotes()[position]
+            rootNote = Note2.companion.allNotes[position]
         } else {
             chordType = ChordType2.values()[position]
         }
@@ -65,12 +65,12 @@ class ChordPickerFragment : android.app.Fragment(), AdapterView.OnItemSelectedLi
     private fun refreshKeyboard() {
         val chordSet = buildChordSet()
 
-        notesTextView.setText(chordSet.getNotes().map { it.spelling }.joinToString(", "))
+        notesTextView.setText(chordSet.notes.map { it.spelling }.joinToString(", "))
 
         // The listeners are rebound on every refresh so they capture the current chordSet.
         playButton.setOnClickListener {
             val chordMidi = chordSet.toMidiSequence()
-            MidiPlayer.play(this.activity, chordMidi, false, null)
+            MidiPlayer.INSTANCE.play(this.activity, chordMidi, false, null)
         }
         addButton.setOnClickListener {
             SongRepository.addChord(realm, song, chordSet)
@@ -78,13 +78,13 @@ class ChordPickerFragment : android.app.Fragment(), AdapterView.OnItemSelectedLi
 
         // Clears every key first, so keys from the previous chord do not stay lit.
         for (key in pianoView!!.keyViews) {
-            key.isHighlighted = false
+            key.setHighlighted(false)
         }
 
-        for (note in chordSet.getNotes()) {
+        for (note in chordSet.notes) {
             // Key index is the MIDI number minus the base MIDI note. For example, a base of 60 and
             // a note of 64 give key 4. Every chord note must fall within the keyboard's keys.
-            pianoView!!.keyViews[note.midiNumber!! - keyInfo.toMidiNote()!!].isHighlighted = true
+            pianoView!!.keyViews[note.midiNumber!! - keyInfo.toMidiNote()!!].setHighlighted(true)
         }
     }
 
@@ -97,12 +97,12 @@ class ChordPickerFragment : android.app.Fragment(), AdapterView.OnItemSelectedLi
         pianoContainer.addView(pianoView!!)
 
         // Note spinner
-        val rootAdapter = ArrayAdapter(activity, R.layout.support_simple_spinner_dropdown_item, Note2.allNotes().map{ it.toString() })
+        val rootAdapter = ArrayAdapter(activity, R.layout.support_simple_spinner_dropdown_item, Note2.companion.allNotes.map{ it.toString() })
         rootAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         rootSpinner.adapter = rootAdapter
         rootSpinner.onItemSelectedListener = this
         // The listener is attached first, so this selection may trigger refreshKeyboard.
-        rootSpinner.setSelection(Note2.allNotes().indexOf(rootNote))
+        rootSpinner.setSelection(Note2.companion.allNotes.indexOf(rootNote))
 
         // Chord types spinner
         val scaleAdapter = ArrayAdapter(activity, R.layout.support_simple_spinner_dropdown_item, ChordType2.values().map { it.displayName })

@@ -24,7 +24,7 @@ final class CommitTransactionHandler extends Lambda<Unit> implements Function1<R
     public final void commitMove(ReorderCallback.Move move) {
         String message = "Commit " + move.getFromPosition() + " to " + move.getToPosition();
         Log.d("Bla", message);
-        this.realmHolder.e();
+        this.realmHolder.commitTransaction();
     }
 
     @Override

@@ -12,14 +12,16 @@ import com.midedex.chordsandscales.ShopActivity
 import com.midedex.chordsandscales.ViewIds
 import com.sincereapps.casa.free.R
 import app.data.SongListRecord
-import data.appendSong
-import data.deleteSong
-import data.renameSong
-import io.realm.t
+import app.data.ChordMappingKt.appendSong
+import app.data.ChordMappingKt.deleteSong
+import app.data.ChordMappingKt.renameSong
+import io.realm.Realm
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 
-class ComposeSongsActivity : androidx.appcompat.app.d() {
+class ComposeSongsActivity : AppCompatActivity() {
 
-    private fun openRealm(): t = SongRepository.openRealm(this)
+    private fun openRealm(): Realm = SongRepository.openRealm(this)
 
     private fun openSongList(): SongListRecord {
         return SongRepository.getSongList(openRealm())
@@ -31,16 +33,16 @@ class ComposeSongsActivity : androidx.appcompat.app.d() {
      */
     private fun updateEmptyState() {
         findViewById<android.widget.TextView>(ViewIds.emptyStateLabel).visibility =
-            if (openSongList().songs.isEmpty()) android.view.View.VISIBLE else android.view.View.GONE
+            if (openSongList().songsValue.isEmpty()) android.view.View.VISIBLE else android.view.View.GONE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_compose_songs)
 
-        k()?.f(true)
-        k()?.d(true)
-        k()?.a("Songs")
+        supportActionBar?.setHomeButtonEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.title = "Songs"
 
         val layoutManager = LinearLayoutManager(this)
         val recyclerView = findViewById<RecyclerView>(ViewIds.songsRecyclerView)
@@ -49,63 +51,63 @@ class ComposeSongsActivity : androidx.appcompat.app.d() {
         recyclerView.adapter = RecyclerAdapter(
             openSongList(),
             onClickListener = { _, song, _ ->
-                val songIndex = openSongList().songs.indexOf(song)
+                val songIndex = openSongList().songsValue.indexOf(song)
                 val intent = Intent(this, SongActivity::class.java)
                 intent.putExtra("songPosition", songIndex)
                 startActivity(intent)
             },
             onRenameListener = { adapter, song, _ ->
-                val dialog = androidx.appcompat.app.c.a(this)
-                dialog.b("Rename \"" + song!!.titleValue + '"')
+                val dialog = AlertDialog.Builder(this)
+                dialog.setTitle("Rename \"" + song!!.titleValue + '"')
 
                 val editText = EditText(this)
                 editText.hint = "New title"
-                dialog.b(editText)
+                dialog.setView(editText)
 
-                dialog.b("Rename") {
+                dialog.setPositiveButton("Rename") {
                     _, _ ->
-                    val index = openSongList().songs.indexOf(song)
+                    val index = openSongList().songsValue.indexOf(song)
                     renameSong(openSongList(), song!!, editText.editableText.toString(), openRealm())
-                    adapter.c(index)
+                    adapter.notifyItemChanged(index)
                 }
-                dialog.a("Cancel") { _, _ -> }
-                dialog.a(true)
-                dialog.c()
+                dialog.setNegativeButton("Cancel") { _, _ -> }
+                dialog.setCancelable(true)
+                dialog.show()
             },
             onDeleteListener = { adapter, song, _ ->
-                val dialog = androidx.appcompat.app.c.a(this)
+                val dialog = AlertDialog.Builder(this)
 
-                dialog.b("Are you sure to delete this song?")
+                dialog.setTitle("Are you sure to delete this song?")
 
-                dialog.b("Delete") { _, _ ->
-                    val index = openSongList().songs.indexOf(song)
+                dialog.setPositiveButton("Delete") { _, _ ->
+                    val index = openSongList().songsValue.indexOf(song)
                     deleteSong(openSongList(), song!!, openRealm())
-                    adapter.e(index)
+                    adapter.notifyItemRemoved(index)
                     updateEmptyState()
                 }
-                dialog.a("Cancel") { _, _ -> }
-                dialog.a(true)
-                dialog.c()
+                dialog.setNegativeButton("Cancel") { _, _ -> }
+                dialog.setCancelable(true)
+                dialog.show()
             })
 
 
         findViewById<FloatingActionButton>(ViewIds.addSongButton).setOnClickListener {
-            val existingSongs = openSongList().songs.size
+            val existingSongs = openSongList().songsValue.size
             // The free tier allows one song. With 1 song and no full unlock, tapping add shows the
             // store prompt. With 0 songs, one is appended.
-            var isFreeSongLimitReached = existingSongs >= 1 && !BillingManager.CACHE.isFullUnlocked
+            var isFreeSongLimitReached = existingSongs >= 1 && !BillingManager.INSTANCE.isFullUnlocked
 
             if (isFreeSongLimitReached) {
-                val dialog = androidx.appcompat.app.c.a(this)
+                val dialog = AlertDialog.Builder(this)
 
-                dialog.b("Cannot add more songs")
-                dialog.a("Limited version supports only one song. Full Unlock purchase allows you to add unlimited number of songs.")
+                dialog.setTitle("Cannot add more songs")
+                dialog.setMessage("Limited version supports only one song. Full Unlock purchase allows you to add unlimited number of songs.")
 
-                dialog.b("Open Store") { _, _ ->
+                dialog.setPositiveButton("Open Store") { _, _ ->
                     startActivity(Intent(this, ShopActivity::class.java))
                 }
-                dialog.a("Cancel") { _, _ -> }
-                dialog.a().show()
+                dialog.setNegativeButton("Cancel") { _, _ -> }
+                dialog.create().show()
             } else {
                 // Each call re-reads the list and the handle through SongRepository instead of
                 // reusing ones captured in onCreate.
@@ -116,7 +118,7 @@ class ComposeSongsActivity : androidx.appcompat.app.d() {
                 )
                 val recyclerView = findViewById<RecyclerView>(ViewIds.songsRecyclerView)
                 val adapter = recyclerView.getAdapter() as RecyclerAdapter
-                adapter.d(openSongList().songs.size)
+                adapter.notifyItemInserted(openSongList().songsValue.size - 1)
 
                 updateEmptyState()
             }
@@ -140,6 +142,7 @@ class ComposeSongsActivity : androidx.appcompat.app.d() {
         super.onResume()
         // Runs on every resume, including returns from SongActivity and ShopActivity started from
         // this screen.
-        findViewById<RecyclerView>(ViewIds.songsRecyclerView).adapter?.c()
+        findViewById<RecyclerView>(ViewIds.songsRecyclerView).adapter?.notifyDataSetChanged()
+        updateEmptyState()
     }
 }

@@ -1,6 +1,6 @@
 package com.midedex.chordsandscales.ComposeSongs;
 
-import com.midedex.chordsandscales.fingering.ScaleNote;
+import com.midedex.chordsandscales.fingering.Note;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Turns a scale note into its spelling for the "Notes in scale" label.
  */
-final class NoteNameMapper extends Lambda<String> implements Function1<ScaleNote, String> {
+final class NoteNameMapper extends Lambda<String> implements Function1<Note, String> {
     public static final NoteNameMapper INSTANCE = new NoteNameMapper();
 
     NoteNameMapper() {
@@ -16,7 +16,7 @@ final class NoteNameMapper extends Lambda<String> implements Function1<ScaleNote
     }
 
     @Override
-    public final String invoke(ScaleNote it) {
+    public final String invoke(Note it) {
         return it.getSpelling();
     }
 }

@@ -15,7 +15,7 @@ final class OverflowMenuListener implements View.OnClickListener {
     public final void onClick(View view) {
         PopupMenu popup = new PopupMenu(holder.getItemView().getContext(), this.holder.getItemView().getButton());
         (popup.getMenuInflater()).inflate(R.menu.chord_actions, popup.getMenu());
-        popup.c();
+        popup.show();
         popup.setOnMenuItemClickListener(new MenuItemClickListener(this));
     }
 

@@ -34,6 +34,7 @@ import com.midedex.chordsandscales.ReorderCallback;
 import com.midedex.chordsandscales.ViewIds;
 import com.midedex.chordsandscales.fingering.Chord;
 import com.midedex.chordsandscales.fingering.Note;
+import com.midedex.chordsandscales.fingering.Note2;
 import com.midedex.chordsandscales.fingering.Scale;
 import com.midedex.chordsandscales.fingering.ScaleType;
 import com.sincereapps.casa.free.R;
@@ -131,11 +132,11 @@ public final class SongActivity extends AppCompatActivity implements
 
         if (previousSelectedIndex != null) {
             chordAdapter.setSelectedPosition(null);
-            chordAdapter.c(previousSelectedIndex.intValue());
+            chordAdapter.notifyItemChanged(previousSelectedIndex.intValue());
         }
 
         if (chordAdapter != null) {
-            chordAdapter.setPlaying(willBePlaying);
+            chordAdapter.setSelectable2(willBePlaying);
         }
 
         FloatingActionButton playButton = (FloatingActionButton) this.findCachedView(ViewIds.playSongButton);
@@ -148,11 +149,11 @@ public final class SongActivity extends AppCompatActivity implements
 
             PianoKeyboard pianoView = this.pianoView;
             if (pianoView != null) {
-                pianoView.clear();
+                pianoView.clearHighlights();
             }
 
             if (chordAdapter != null) {
-                chordAdapter.onPlaybackStopped();
+                chordAdapter.clearSelectedPosition();
             }
         }
 
@@ -177,13 +178,13 @@ public final class SongActivity extends AppCompatActivity implements
 
                                     if (previousSelectedIndex != null) {
                                         chordAdapter.setSelectedPosition(null);
-                                        chordAdapter.c(previousSelectedIndex.intValue());
+                                        chordAdapter.notifyItemChanged(previousSelectedIndex.intValue());
                                     }
 
                                     chordAdapter.setSelectedPosition(index);
-                                    chordAdapter.c(index);
+                                    chordAdapter.notifyItemChanged(index);
 
-                                    ((RecyclerView) findCachedView(ViewIds.chordRecyclerView)).j(index);
+                                    ((RecyclerView) findCachedView(ViewIds.chordRecyclerView)).smoothScrollToPosition(index);
 
                                     SongRecord thisSong = song;
                                     if (thisSong != null) {
@@ -213,11 +214,11 @@ public final class SongActivity extends AppCompatActivity implements
                                 @Override
                                 public final void run() {
                                     chordAdapter.setSelectedPosition(null);
-                                    chordAdapter.c(index);
+                                    chordAdapter.notifyItemChanged(index);
 
                                     PianoKeyboard pianoKeyboard = SongActivity.this.getPianoView();
                                     if (pianoKeyboard != null) {
-                                        pianoKeyboard.clear();
+                                        pianoKeyboard.clearHighlights();
                                     }
 
                                 }
@@ -237,7 +238,7 @@ public final class SongActivity extends AppCompatActivity implements
                                 public final void run() {
                                     PianoKeyboard pianoKeyboard = SongActivity.this.getPianoView();
                                     if (pianoKeyboard != null) {
-                                        pianoKeyboard.clear();
+                                        pianoKeyboard.clearHighlights();
                                     }
 
                                     // A locked song loops: playback is started again at the end of
@@ -247,7 +248,7 @@ public final class SongActivity extends AppCompatActivity implements
                                     if (thisSong.isLockedValue()) {
                                         SongActivity.setPlayback(SongActivity.this, true);
                                     } else {
-                                        HandlerKt.postDelayed2(new Handler(), 50L, new Function0<Unit>() {
+                                        HandlerKt.postDelayed(new Handler(), 50L, new Function0<Unit>() {
                                             @Override
                                             public Unit invoke() {
                                                 resetPlayback();
@@ -265,7 +266,7 @@ public final class SongActivity extends AppCompatActivity implements
                         }
                     });
             // The song's stored bpm sets the tempo.
-            MidiPlayer.INSTANCE.playTrack(this, ChordMappingKt.toMidiTrack$default(song, null, 1, null), false, song.getBpmValue(), listener);
+            MidiPlayer.INSTANCE.playAtTempo(this, ChordMappingKt.toMidiTrack$default(song, null, 1, null), false, song.getBpmValue(), listener);
         }
     }
 
@@ -282,7 +283,7 @@ public final class SongActivity extends AppCompatActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_song);
-        this.pianoView = new PianoKeyboard(this, 1.0F, 7, null, 8, null);
+        this.pianoView = new PianoKeyboard(this, 1.0F, 7);
         HorizontalScrollView pianoContainer = (HorizontalScrollView) this.findCachedView(ViewIds.pianoContainer2);
         pianoContainer.addView(this.pianoView);
 
@@ -305,7 +306,7 @@ public final class SongActivity extends AppCompatActivity implements
         this.songPosition = songPosition;
         actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(song != null ? song.getTitleValue() : null);
+            actionBar.setTitle(song != null ? song.getTitleValue() : null);
         }
 
         ScaleType[] scaleTypes = ScaleType.values();
@@ -317,9 +318,9 @@ public final class SongActivity extends AppCompatActivity implements
         ArrayAdapter<String> scaleArrayAdapter = new ArrayAdapter<>(this, R.layout.note_spinner_item, scaleNames);
         scaleArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        List<Note> notes = Note.Companion.getAll();
+        List<Note2> notes = Note2.companion.getAllNotes();
         ArrayList<String> noteNames = new ArrayList<>(notes.size());
-        for (Note note : notes) {
+        for (Note2 note : notes) {
             noteNames.add(note.toString());
         }
 
@@ -329,9 +330,9 @@ public final class SongActivity extends AppCompatActivity implements
         spinner.setAdapter(noteArrayAdapter);
 
         Spinner keySpinner = (Spinner) this.findCachedView(ViewIds.inKeySpinner);
-        List<Note> allNotes = Note.Companion.getAll();
+        List<Note2> allNotes = Note2.companion.getAllNotes();
         // Preselect the song's current key among all notes.
-        keySpinner.setSelection(allNotes.indexOf(ChordMappingKt.toScale(song).getKey().getNote()));
+        keySpinner.setSelection(allNotes.indexOf(ChordMappingKt.toScale(song).getRoot().getKey()));
         keySpinner = (Spinner) this.findCachedView(ViewIds.inKeySpinner);
         // The spinners can report their initial selection through this listener; userInteracted
         // makes onItemSelected skip those reports.
@@ -371,18 +372,18 @@ public final class SongActivity extends AppCompatActivity implements
                 Integer previousSelectedIndex = adapter.getSelectedPosition();
                 if (previousSelectedIndex != null) {
                     adapter.setSelectedPosition(null);
-                    adapter.c(previousSelectedIndex.intValue());
+                    adapter.notifyItemChanged(previousSelectedIndex.intValue());
                 }
                 adapter.setSelectedPosition(position);
-                adapter.c(position);
+                adapter.notifyItemChanged(position);
                 Log.d("Bla", "Tapped chord at position: " + position);
                 ChordRecord chordRecord = (ChordRecord) song.getChordsValue().get(position);
                 Chord chord = ChordMappingKt.toChord(chordRecord);
                 MidiPlayer.INSTANCE.play(SongActivity.this,
-                        Chord.toMidiSequence$default(chord, null, 0.0F, 3, null), false, null);
+                        chord.toMidiSequence(), false, null);
                 PianoKeyboard pianoKeyboard = SongActivity.this.getPianoView();
                 if (pianoKeyboard != null) {
-                    pianoKeyboard.clear();
+                    pianoKeyboard.clearHighlights();
                 }
                 pianoKeyboard = SongActivity.this.getPianoView();
                 if (pianoKeyboard != null) {
@@ -427,7 +428,7 @@ public final class SongActivity extends AppCompatActivity implements
             public final void deleteChord(ChordListAdapter2 adapter, int position) {
                 ChordRecord chord = (ChordRecord) song.getChordsValue().get(position);
                 SongRepository.INSTANCE.removeChord(song, chord, bgDb);
-                SongActivity.getChordAdapter(SongActivity.this).c();
+                SongActivity.getChordAdapter(SongActivity.this).notifyDataSetChanged();
                 SongActivity.refreshEmptyMessage(SongActivity.this);
             }
         }
@@ -454,8 +455,8 @@ public final class SongActivity extends AppCompatActivity implements
 
             public final void moveChord(ReorderCallback.Move move) {
                 Log.d("Bla", "From " + move.getFromPosition() + " to " + move.getToPosition());
-                song.getChordsValue().a(move.getFromPosition(), move.getToPosition());
-                SongActivity.getChordAdapter(SongActivity.this).a(move.getFromPosition(), move.getToPosition());
+                song.getChordsValue().move(move.getFromPosition(), move.getToPosition());
+                SongActivity.getChordAdapter(SongActivity.this).notifyItemMoved(move.getFromPosition(), move.getToPosition());
             }
         }
 
@@ -476,7 +477,8 @@ public final class SongActivity extends AppCompatActivity implements
                 Log.d("Bla", "Swipe " + position);
                 ChordRecord chord = (ChordRecord) song.getChordsValue().get(position);
                 SongRepository.INSTANCE.removeChord(song, chord, bgDb);
-                SongActivity.getChordAdapter(SongActivity.this).e(position);
+                SongActivity.getChordAdapter(SongActivity.this).notifyItemRemoved(position);
+                SongActivity.refreshEmptyMessage(SongActivity.this);
             }
         }
 
@@ -488,7 +490,7 @@ public final class SongActivity extends AppCompatActivity implements
                 new CommitTransactionHandler(bgDb),
                 new ChordSwipeHandler());
         new ItemTouchHelper(reorderCallback).attachToRecyclerView((RecyclerView) this.findCachedView(ViewIds.chordRecyclerView));
-        ((RecyclerView) this.findCachedView(ViewIds.chordRecyclerView)).a(this);
+        ((RecyclerView) this.findCachedView(ViewIds.chordRecyclerView)).addOnItemTouchListener(this);
         ((FloatingActionButton) this.findCachedView(ViewIds.playSongButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
@@ -560,13 +562,13 @@ public final class SongActivity extends AppCompatActivity implements
 
             this.updatePlayback(false);
             // The position indexes Note.getAll(), the same list the key spinner was filled from.
-            Note note = Note.Companion.getAll().get(position);
+            Note2 note = Note2.companion.getAllNotes().get(position);
 
             // Only the key changes; the scale type is kept.
             toScale = ChordMappingKt.toScale(this.song).withKey(note);
             currentRealm = this.realm;
             if (currentRealm != null) {
-                currentRealm.a(new Realm.Transaction() {
+                currentRealm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public final void execute(Realm it) {
                         SongRecord currentSong = SongActivity.this.song;
@@ -590,7 +592,7 @@ public final class SongActivity extends AppCompatActivity implements
             toScale = ChordMappingKt.toScale(this.song).withType(scaleType);
             currentRealm = this.realm;
             if (currentRealm != null) {
-                currentRealm.a(new Realm.Transaction() {
+                currentRealm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public final void execute(Realm it) {
                         SongRecord currentSong = SongActivity.this.song;
@@ -629,12 +631,12 @@ public final class SongActivity extends AppCompatActivity implements
 
     // The chord list takes no touches while the song is playing
     @Override
-    public boolean a(RecyclerView recyclerView, MotionEvent motionEvent) {
+    public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         return this.playing;
     }
 
     @Override
-    public void b(RecyclerView recyclerView, MotionEvent motionEvent) {
+    public void onTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
     }
 
     @Override
@@ -677,8 +679,8 @@ public final class SongActivity extends AppCompatActivity implements
             case R.id.deleteAction:
                 handled = true;
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                builder.b("Are you sure to delete this song?");
-                builder.b("Delete", new DialogInterface.OnClickListener() {
+                builder.setTitle("Are you sure to delete this song?");
+                builder.setPositiveButton("Delete", new DialogInterface.OnClickListener() {
                     @Override
                     public final void onClick(DialogInterface dialog, int whichButton) {
                         // Clears the song, then leaves this screen.
@@ -686,9 +688,9 @@ public final class SongActivity extends AppCompatActivity implements
                         SongActivity.this.onBackPressed();
                     }
                 });
-                builder.a("Cancel", DismissClickListener.INSTANCE);
-                builder.a(true);
-                builder.c();
+                builder.setNegativeButton("Cancel", DismissClickListener.INSTANCE);
+                builder.setCancelable(true);
+                builder.show();
                 break;
             case R.id.renameSongAction:
                 handled = true;
@@ -700,9 +702,9 @@ public final class SongActivity extends AppCompatActivity implements
                 title.append("Rename \"");
                 title.append(this.song.getTitleValue());
                 title.append('"');
-                builder1.b(title.toString());
-                builder1.b(titleInput);
-                builder1.b("Rename", new DialogInterface.OnClickListener() {
+                builder1.setTitle(title.toString());
+                builder1.setView(titleInput);
+                builder1.setPositiveButton("Rename", new DialogInterface.OnClickListener() {
                     @Override
                     public final void onClick(DialogInterface dialog, int whichButton) {
                         SongListRecord songList = SongRepository.INSTANCE.getSongList(SongActivity.this.realm);
@@ -714,14 +716,14 @@ public final class SongActivity extends AppCompatActivity implements
                         ChordMappingKt.renameSong(songList, currentSong, newTitle, SongActivity.this.realm);
                         ActionBar actionBar = SongActivity.this.getSupportActionBar();
                         if (actionBar != null) {
-                            actionBar.a(SongActivity.this.song.getTitleValue());
+                            actionBar.setTitle(SongActivity.this.song.getTitleValue());
                         }
 
                     }
                 });
-                builder1.a("Cancel", CancelClickListener.INSTANCE);
-                builder1.a(true);
-                builder1.c();
+                builder1.setNegativeButton("Cancel", CancelClickListener.INSTANCE);
+                builder1.setCancelable(true);
+                builder1.show();
                 break;
             case android.R.id.home:
                 handled = true;
@@ -780,11 +782,11 @@ public final class SongActivity extends AppCompatActivity implements
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2, 17);
         layout.addView(picker, layoutParams);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.b(layout);
-        builder.b(android.R.string.ok, new DialogInterface.OnClickListener() {
+        builder.setView(layout);
+        builder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int whichButton) {
-                SongActivity.this.realm.a(new Realm.Transaction() {
+                SongActivity.this.realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public final void execute(Realm it) {
                         SongActivity.this.song.setBpmValue(picker.getValue());
@@ -792,8 +794,8 @@ public final class SongActivity extends AppCompatActivity implements
                 });
             }
         });
-        builder.a(android.R.string.cancel, null);
-        builder.c();
+        builder.setNegativeButton(android.R.string.cancel, null);
+        builder.show();
     }
 
     /**
@@ -834,7 +836,7 @@ public final class SongActivity extends AppCompatActivity implements
     @Override
     protected void onResume() {
         super.onResume();
-        this.chordAdapter.c();
+        this.chordAdapter.notifyDataSetChanged();
         this.updateEmptyMessage();
     }
 }
