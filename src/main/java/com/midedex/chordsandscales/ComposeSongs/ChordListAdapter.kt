@@ -43,8 +43,8 @@ class ChordListAdapter(
         holder.row.button.setOnClickListener {
             val at = holder.adapterPosition
             val popup = PopupMenu(holder.row.context, holder.row.button)
-            popup.menu.add("Add to song").setOnMenuItemClickListener { onAddListener(this, at); true }
-            popup.menu.add("Chord details").setOnMenuItemClickListener { onDetailListener(this, at); true }
+            popup.menu.add(0, 1, 0, "Add to song").setOnMenuItemClickListener { onAddListener(this, at); true }
+            popup.menu.add(0, 2, 1, "Chord details").setOnMenuItemClickListener { onDetailListener(this, at); true }
             popup.show()
         }
     }

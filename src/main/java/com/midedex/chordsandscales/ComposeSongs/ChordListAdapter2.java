@@ -72,7 +72,7 @@ public final class ChordListAdapter2 extends RecyclerView.Adapter<ChordListAdapt
     }
 
     @Override
-    public void onBindViewHolder(ChordViewHolder holder, final int position) {
+    public void onBindViewHolder(final ChordViewHolder holder, final int position) {
         Object chordRecord = this.song.getChordsValue().get(position);
         // A null chord entry throws rather than binding an empty row.
         if (chordRecord == null) {
@@ -90,8 +90,8 @@ public final class ChordListAdapter2 extends RecyclerView.Adapter<ChordListAdapt
         (holder.getItemView()).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                // The position passed is the one captured when this row was bound.
-                ChordListAdapter2.getOnItemTap(ChordListAdapter2.this).invoke(ChordListAdapter2.this, position);
+                // The row's position at tap time, which a swipe or drag may have changed since binding.
+                ChordListAdapter2.getOnItemTap(ChordListAdapter2.this).invoke(ChordListAdapter2.this, holder.getAdapterPosition());
                 Log.d("Print", "Tapped " + position);
             }
         });

@@ -35,8 +35,8 @@ class RecyclerAdapter(
             val at = holder.adapterPosition
             val song = songList.songsValue.getOrNull(at)
             val popup = PopupMenu(holder.row.context, holder.row.button)
-            popup.menu.add("Rename").setOnMenuItemClickListener { onRenameListener(this, song, at); true }
-            popup.menu.add("Delete").setOnMenuItemClickListener { onDeleteListener(this, song, at); true }
+            popup.menu.add(0, 1, 0, "Rename").setOnMenuItemClickListener { onRenameListener(this, song, at); true }
+            popup.menu.add(0, 2, 1, "Delete").setOnMenuItemClickListener { onDeleteListener(this, song, at); true }
             popup.show()
         }
     }

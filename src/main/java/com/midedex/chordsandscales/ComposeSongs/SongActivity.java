@@ -242,10 +242,11 @@ public final class SongActivity extends AppCompatActivity implements
                                     }
 
                                     // A locked song loops: playback is started again at the end of
-                                    // the track. Otherwise playback is switched off after 50 ms.
+                                    // the track unless it was paused. Otherwise playback is
+                                    // switched off after 50 ms.
                                     SongRecord thisSong = song;
 
-                                    if (thisSong.isLockedValue()) {
+                                    if (thisSong.isLockedValue() && SongActivity.this.playing) {
                                         SongActivity.setPlayback(SongActivity.this, true);
                                     } else {
                                         HandlerKt.postDelayed(new Handler(), 50L, new Function0<Unit>() {
