@@ -52,8 +52,10 @@ public class Realm {
     }
 
     /** Closes the store; the next getDefaultInstance reads it from its file again. */
-    public static synchronized void close() {
-        instance = null;
+    public void close() {
+        synchronized (Realm.class) {
+            instance = null;
+        }
     }
 
     public void executeTransaction(Transaction transaction) {

@@ -111,7 +111,7 @@ public class SongsTest {
         press(dialog(), DialogInterface.BUTTON_POSITIVE);
         assertEquals(ShopActivity.class.getName(), shadowOf(songs).getNextStartedActivity().getComponent().getClassName());
 
-        Realm.close();
+        Realm.getDefaultInstance().close();
         ComposeSongsActivity restarted = Robolectric.setupActivity(ComposeSongsActivity.class);
         RecyclerView again = restarted.findViewById(ViewIds.songsRecyclerView);
         assertEquals("Blues", ((RecyclerAdapter.SongViewHolder) row(again, 0)).getRow().getTextView().getText().toString());
