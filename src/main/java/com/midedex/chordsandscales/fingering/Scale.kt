@@ -2,11 +2,8 @@ package com.midedex.chordsandscales.fingering
 
 import android.os.Parcel
 import android.os.Parcelable
-import android.text.SpannableString
-import android.text.Spanned
 import android.text.SpannedString
-import android.text.style.RelativeSizeSpan
-import android.text.style.SuperscriptSpan
+import android.text.TextUtils
 import com.leff.midi.MidiTrack
 import com.leff.midi.event.ProgramChange
 import com.leff.midi.event.meta.Text
@@ -79,15 +76,9 @@ data class Scale @JvmOverloads constructor(
         }
         val symbol = chord.type.symbol
         val skipped = if (symbol.name.startsWith("m") && !symbol.name.startsWith("maj")) 1 else 0
-        val text = SpannableString(numeral + symbol.name.substring(skipped))
-        for (i in symbol.superscriptIndexes) {
-            val at = numeral.length + i - skipped
-            if (at >= numeral.length) {
-                text.setSpan(SuperscriptSpan(), at, at + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                text.setSpan(RelativeSizeSpan(0.75f), at, at + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            }
-        }
-        return SpannedString(text)
+        val suffix = ChordSymbol(symbol.name.substring(skipped),
+            symbol.superscriptIndexes.filter { it >= skipped }.map { it - skipped }.toSet())
+        return SpannedString(TextUtils.concat(numeral, suffix.toSpannable()))
     }
 
     /**
