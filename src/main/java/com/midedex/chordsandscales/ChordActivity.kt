@@ -233,7 +233,7 @@ class ChordActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
 
     override fun onPause() {
         super.onPause()
-        // Stops sound when the activity leaves the foreground.
-        MidiPlayer.INSTANCE.stop()
+        // Stops sound when the activity leaves the foreground, as the pause button does.
+        stopPlayback()
     }
 }

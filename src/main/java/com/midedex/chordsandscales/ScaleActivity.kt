@@ -131,7 +131,7 @@ class ScaleActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                 }
             }
         }
-        val whenFinished = { _: Boolean ->
+        val whenFinished = { finished: Boolean ->
             Log.d("Event", "Finish")
             if (!readLooping()) {
                 runOnUiThread {
@@ -143,11 +143,14 @@ class ScaleActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                         redrawNotes()
                     }
                 }
-            } else {
+            } else if (finished) {
                 runOnUiThread {
-                    // Looping replays the whole track by starting a new run from the finish
-                    // callback.
-                    startPlayback()
+                    // Looping replays the whole track after a natural end; a stop that was asked
+                    // for (Pause, leaving the screen) ends the loop.
+                    if (playing) {
+                        playing = false
+                        startPlayback()
+                    }
                 }
             }
         }
@@ -286,8 +289,8 @@ class ScaleActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
 
     override fun onPause() {
         super.onPause()
-        // Sound stops when the activity leaves the foreground.
-        MidiPlayer.INSTANCE.stop()
+        // Sound stops when the activity leaves the foreground, as the pause button does.
+        stopPlayback()
     }
 
 

@@ -26,9 +26,9 @@ class SettingsActivity : AppCompatActivity(), SeekBar.OnSeekBarChangeListener {
         // playback speed
         playbackSpeedSeekBar.max = Math.round((settings.maxTempo - settings.minTempo) * 10)
         // One seek bar step is 0.1 of tempo, offset so progress 0 is minTempo. With minTempo 0.5
-        // and tempoMultiplier 1.2, progress is 7. toInt truncates, so a value just under a step
-        // lands on the step below.
-        playbackSpeedSeekBar.progress = ((settings.tempoMultiplier  - settings.minTempo) * 10).toInt()
+        // and tempoMultiplier 1.2, progress is 7. Rounding puts a value just under a step (float
+        // error, e.g. 1.8) on that step.
+        playbackSpeedSeekBar.progress = Math.round((settings.tempoMultiplier  - settings.minTempo) * 10)
         currentPlaybackSpeedText.text = speedFormat.format(settings.tempoMultiplier)
         playbackSpeedSeekBar.setOnSeekBarChangeListener(this)
 
@@ -96,11 +96,18 @@ class SettingsActivity : AppCompatActivity(), SeekBar.OnSeekBarChangeListener {
         currentPlaybackSpeedText.text = speedFormat.format(newSpeed)
     }
 
+    // Up goes back, as on the other screens.
+    override fun onSupportNavigateUp(): Boolean {
+        onBackPressed()
+        return true
+    }
+
     override fun onStartTrackingTouch(seekBar: SeekBar) {}
 
     override fun onStopTrackingTouch(seekBar: SeekBar) {
-        val newSpeed = (seekBar.progress / 10f) + settings.minTempo
-        // The tempo is saved only when the drag ends, not on every progress change.
+        // Whole steps are added before dividing, so the saved value is the one the label shows
+        // (the top step saves maxTempo itself). The tempo is saved only when the drag ends.
+        val newSpeed = (seekBar.progress + Math.round(settings.minTempo * 10)) / 10f
         settings.tempoMultiplier = newSpeed
 
     }

@@ -305,7 +305,7 @@ public final class StaffViewDebugActivity extends AppCompatActivity {
                 List lastNote = currentNotes.isEmpty() ? null : (List) currentNotes.get(currentNotes.size() - 1);
                 // An empty staff removes nothing but still redraws.
                 if (lastNote != null) {
-                    getNotes(StaffViewDebugActivity.this).remove(lastNote);
+                    currentNotes.remove(currentNotes.size() - 1);
                 }
                 StaffViewDebugActivity.refreshStaff(StaffViewDebugActivity.this);
             }

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -82,8 +83,13 @@ public class ChordsTest {
                 ? ((View) seventh.getPianoView().getParent()).getVisibility() : -1);
         seventh.performClick();
         assertEquals(ShopActivity.class.getName(), nextStarted(list).getComponent().getClassName());
+        inversion.setSelection(6);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, chords.getAdapter().getCount());
+        assertEquals("Dominant 13th", ((PianoRowView) chords.getAdapter().getView(0, null, chords)).getLabelTextView().getText().toString());
 
-        ChordActivity chord = Robolectric.buildActivity(ChordActivity.class, open).setup().visible().get();
+        ActivityController<ChordActivity> controller = Robolectric.buildActivity(ChordActivity.class, open).setup().visible();
+        ChordActivity chord = controller.get();
         assertEquals("D", chord.getSupportActionBar().getTitle().toString());
         assertEquals("Major, 1st inversion", ((TextView) chord.findViewById(ViewIds.typeValue)).getText().toString());
         assertEquals("F\u266f, A, D", ((TextView) chord.findViewById(ViewIds.notesValue)).getText().toString());
@@ -106,6 +112,8 @@ public class ChordsTest {
         ShadowLooper.idleMainLooper();
         assertEquals("Ascending", ((Spinner) chord.findViewById(ViewIds.orderSpinner)).getSelectedItem());
         assertEquals(android.R.drawable.ic_media_pause, shownImage(play));
+        controller.pause().resume();
+        assertEquals(android.R.drawable.ic_media_play, shownImage(play));
         shadowOf(chord).clickMenuItem(android.R.id.home);
         assertTrue(chord.isFinishing());
     }

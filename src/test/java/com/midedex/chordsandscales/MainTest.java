@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -50,13 +51,16 @@ public class MainTest {
 
     @Test
     public void mainScreenOpensEveryScreen() {
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         assertEquals("Chords and Scales", main.getSupportActionBar().getTitle().toString());
         assertEquals(ChordListActivity.class.getName(), opened(main, ViewIds.chordsButton));
         assertEquals(ScalesListActivity.class.getName(), opened(main, ViewIds.scalesButton));
         assertEquals(ChordProgressionListActivity.class.getName(), opened(main, ViewIds.progressionsButton));
         assertEquals(ComposeSongsActivity.class.getName(), opened(main, ViewIds.composeSongsButton));
         assertEquals(SettingsActivity.class.getName(), opened(main, ViewIds.settingsButton));
+        // Leaving the screen saves its state; it comes back with its title.
+        assertEquals("Chords and Scales", controller.recreate().get().getSupportActionBar().getTitle().toString());
     }
 
     @Test

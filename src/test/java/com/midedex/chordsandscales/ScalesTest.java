@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class ScalesTest {
 
     @Test
-    public void scaleListAndScreenShowTheChosenKey() {
+    public void scaleListAndScreenShowTheChosenKey() throws InterruptedException {
         ScalesListActivity list = Robolectric.setupActivity(ScalesListActivity.class);
         Toolbar toolbar = list.findViewById(ViewIds.toolbar);
         Spinner key = (Spinner) toolbar.getChildAt(toolbar.getChildCount() - 1);
@@ -90,6 +90,17 @@ public class ScalesTest {
         play.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(android.R.drawable.ic_media_play, ChordsTest.shownImage(play));
+
+        // Loop on starts playing; Pause ends the loop.
+        screen.findViewById(R.id.loopingSwitch).performClick();
+        Thread.sleep(100);
+        ShadowLooper.idleMainLooper();
+        play.performClick();
+        ShadowLooper.idleMainLooper();
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertEquals(android.R.drawable.ic_media_play, ChordsTest.shownImage(play));
+        assertEquals(R.drawable.right_hand_none, shadowOf(hand.getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -41,10 +41,10 @@ public class SettingsTest {
         settings.loadPreferences(activity);
         SeekBar slider = activity.findViewById(R.id.playbackSpeedSeekBar);
         assertEquals(1.8f, 0.2f + slider.getMax() / 10f, 0.001f);
-        slider.setProgress(13);
+        slider.setProgress(slider.getMax());
         activity.onStopTrackingTouch(slider);
-        assertEquals("1.5", ((TextView) activity.findViewById(R.id.currentPlaybackSpeedText)).getText().toString());
-        assertEquals(1.5f, settings.getTempoMultiplier(), 0.001f);
+        assertEquals("1.8", ((TextView) activity.findViewById(R.id.currentPlaybackSpeedText)).getText().toString());
+        assertEquals(1.8f, settings.getTempoMultiplier(), 0f);
 
         File sample = new File(activity.getFilesDir(), "example.midi");
         sample.delete();
@@ -59,7 +59,10 @@ public class SettingsTest {
         SettingsActivity reopened = Robolectric.setupActivity(SettingsActivity.class);
         assertEquals("Steel guitar", ((TextView) reopened.findViewById(R.id.instrumentValue)).getText().toString());
         assertEquals("C4", ((TextView) reopened.findViewById(R.id.octaveValue)).getText().toString());
-        assertEquals("1.5", ((TextView) reopened.findViewById(R.id.currentPlaybackSpeedText)).getText().toString());
+        assertEquals("1.8", ((TextView) reopened.findViewById(R.id.currentPlaybackSpeedText)).getText().toString());
+        assertEquals(16, ((SeekBar) reopened.findViewById(R.id.playbackSpeedSeekBar)).getProgress());
+        shadowOf(reopened).clickMenuItem(android.R.id.home);
+        assertTrue(reopened.isFinishing());
     }
 
     @Test(expected = AssertionError.class)

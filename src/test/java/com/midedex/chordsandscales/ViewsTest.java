@@ -116,6 +116,16 @@ public class ViewsTest {
 
         activity.findViewById(ViewIds.bass).performClick();
         assertTrue(images(staff).contains(R.drawable.bass_clef));
+        activity.findViewById(ViewIds.c).performClick();
+        activity.findViewById(ViewIds.addNote).performClick();
+        activity.findViewById(ViewIds.a).performClick();
+        activity.findViewById(ViewIds.addNote).performClick();
+        // Remove takes the last note, not the first one equal to it.
+        activity.findViewById(ViewIds.removeNote).performClick();
+        List<?> notes = StaffViewDebugActivity.getNotes(activity);
+        assertEquals(2, notes.size());
+        assertEquals("C\u266f", ((Note) ((List<?>) notes.get(1)).get(0)).getSpelling());
+        activity.findViewById(ViewIds.removeNote).performClick();
         activity.findViewById(ViewIds.removeNote).performClick();
         assertFalse(images(staff).contains(R.drawable.whole_note));
     }

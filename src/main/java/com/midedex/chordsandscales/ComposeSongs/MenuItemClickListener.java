@@ -12,7 +12,8 @@ final class MenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         Function2 callback;
-        // Delete and edit call the matching adapter callback with the bound position. Any other
+        // Delete and edit call the matching adapter callback with the row's position at tap time,
+        // which follows swipes and drags. Any other
         // item returns false and calls nothing.
         switch (item.getItemId()) {
             case R.id.delete:
@@ -25,7 +26,7 @@ final class MenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
                 return false;
         }
 
-        callback.invoke(this.listener.adapter, this.listener.position);
+        callback.invoke(this.listener.adapter, this.listener.holder.getAdapterPosition());
         return false;
     }
 

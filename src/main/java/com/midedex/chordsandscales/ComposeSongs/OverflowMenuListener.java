@@ -8,7 +8,7 @@ import com.sincereapps.casa.free.R;
 
 /**
  * Opens the chord actions popup anchored to the row's overflow button. It passes the adapter and
- * the position bound at creation to MenuItemClickListener.
+ * the row's holder to MenuItemClickListener.
  */
 final class OverflowMenuListener implements View.OnClickListener {
     @Override

@@ -684,7 +684,7 @@ public final class SongActivity extends AppCompatActivity implements
                 builder.setPositiveButton("Delete", new DialogInterface.OnClickListener() {
                     @Override
                     public final void onClick(DialogInterface dialog, int whichButton) {
-                        // Clears the song, then leaves this screen.
+                        // Deletes the song from the song list, then leaves this screen.
                         SongRepository.INSTANCE.clearSong(SongActivity.this.realm, SongActivity.this.song);
                         SongActivity.this.onBackPressed();
                     }

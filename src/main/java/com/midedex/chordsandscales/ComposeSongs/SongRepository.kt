@@ -41,7 +41,8 @@ object SongRepository {
         realm.executeTransaction { song.setLockedValue(flag) }
     }
 
+    /** Deletes the song: removes it from the store's song list, as the song list's Delete does. */
     fun clearSong(realm: Realm, song: SongRecord) {
-        realm.executeTransaction { song.chordsValue.clear() }
+        ChordMappingKt.deleteSong(getSongList(realm), song, realm)
     }
 }

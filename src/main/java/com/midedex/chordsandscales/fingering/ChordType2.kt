@@ -25,7 +25,7 @@ enum class ChordType2(
     DOMINANT_FLAT_NINTH(12, "Dominant 7th flat 9th", symbol("7\u266d9", 0, 1, 2), ChordType.NINTH, listOf(i.unisonPerfect(), i.thirdMajor(), i.fifthPerfect(), i.seventhMinor(), i.ninthMinor())),
     DOMINANT_SHARP_NINTH(13, "Dominant 7th sharp 9th", symbol("7\u266f9", 0, 1, 2), ChordType.NINTH, listOf(i.unisonPerfect(), i.thirdMajor(), i.fifthPerfect(), i.seventhMinor(), i.ninthAugmented())),
     DOMINANT_ELEVENTH(14, "Dominant 11th", symbol("11", 0, 1), ChordType.ELEVENTH, listOf(i.unisonPerfect(), i.thirdMajor(), i.fifthPerfect(), i.seventhMinor(), i.ninthMajor(), i.eleventhPerfect())),
-    DOMINANT_THIRTEENTH(15, "Dominant 13th", symbol("13", 0, 1), ChordType.THIRTEENTH, listOf(i.unisonPerfect(), i.thirdMajor(), i.fifthPerfect(), i.seventhMinor(), i.ninthMajor(), i.thirteenthMajor()));
+    DOMINANT_THIRTEENTH(15, "Dominant 13th", symbol("13", 0, 1), ChordType.THIRTEENTH, listOf(i.unisonPerfect(), i.thirdMajor(), i.fifthPerfect(), i.seventhMinor(), i.ninthMajor(), i.eleventhPerfect(), i.thirteenthMajor()));
 
     val noteCount: Int
         get() = intervals.size

@@ -243,15 +243,15 @@ public enum ScaleType {
     MINOR_BEBOP(
         29,
         "Minor Bebop",
-        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMajor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMajor(), Interval.companion.seventhMinor(), Interval.companion.seventhMajor(), Interval.companion.octavePerfect()),
-        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMajor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMajor(), Interval.companion.seventhMinor(), Interval.companion.seventhMajor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMinor(), Interval.companion.thirdMajor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMajor(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMinor(), Interval.companion.thirdMajor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMajor(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
         null
     ),
     DOMINANT_BEBOP(
         30,
         "Dominant Bebop",
-        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMinor(), Interval.companion.thirdMajor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMajor(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
-        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMinor(), Interval.companion.thirdMajor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMajor(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMajor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMajor(), Interval.companion.seventhMinor(), Interval.companion.seventhMajor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMajor(), Interval.companion.thirdMajor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMajor(), Interval.companion.seventhMinor(), Interval.companion.seventhMajor(), Interval.companion.octavePerfect()),
         toUrl("https://en.wikipedia.org/wiki/Bebop_scale#Bebop_dominant_scale")
     ),
     HALF_DIMINISHED(

@@ -209,26 +209,41 @@ public class SongsTest {
         reorder.clearView(chords, top);
         assertEquals("Em", ChordMappingKt.toChord(song(screen).getChordsValue().get(0)).toString());
 
-        ChordListAdapter2.ChordViewHolder first = row(chords, 0);
-        new MenuItemClickListener(new OverflowMenuListener((ChordListAdapter2) chords.getAdapter(), first, 0)).onMenuItemClick(new RoboMenuItem(R.id.edit));
+        // The dragged row's menu, bound at position 0, acts on the row where it is now.
+        menuOf(top).onMenuItemClick(new RoboMenuItem(R.id.edit));
         Intent edit = shadowOf(screen).getNextStartedActivity();
         assertEquals(EditSongChordActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(1, edit.getIntExtra("chordPosition", -1));
         EditSongChordActivity editor = Robolectric.buildActivity(EditSongChordActivity.class, edit).setup().visible().get();
         editor.onUserInteraction();
         ((Spinner) editor.findViewById(ViewIds.typeSpinner)).setSelection(ChordType2.MINOR_SEVENTH.ordinal());
         ShadowLooper.idleMainLooper();
-        assertEquals("Em7", ChordMappingKt.toChord(song(screen).getChordsValue().get(0)).toString());
+        assertEquals("Dm7", ChordMappingKt.toChord(song(screen).getChordsValue().get(1)).toString());
         ((RadioButton) ((RadioGroup) editor.findViewById(ViewIds.inversionRadioGroup)).getChildAt(1)).performClick();
-        assertEquals(1, ChordMappingKt.toChord(song(screen).getChordsValue().get(0)).getInversion());
+        assertEquals(1, ChordMappingKt.toChord(song(screen).getChordsValue().get(1)).getInversion());
         FloatingActionButton editPlay = editor.findViewById(ViewIds.playButton);
         assertEquals(R.drawable.mr_media_pause_light, shadowOf(editPlay.getDrawable()).getCreatedFromResId());
         editPlay.performClick();
         assertEquals(R.drawable.mr_media_play_light, shadowOf(editPlay.getDrawable()).getCreatedFromResId());
 
         screen.onResume();
-        new MenuItemClickListener(new OverflowMenuListener((ChordListAdapter2) chords.getAdapter(), row(chords, 1), 1)).onMenuItemClick(new RoboMenuItem(R.id.delete));
-        assertEquals(1, song(screen).getChordsValue().size());
+        RecyclerView.ViewHolder last = row(chords, 1);
         reorder.onSwiped(row(chords, 0), ItemTouchHelper.START);
+        assertEquals(1, song(screen).getChordsValue().size());
+        // After the swipe, the last row's menu deletes that row, now at position 0.
+        menuOf(last).onMenuItemClick(new RoboMenuItem(R.id.delete));
         assertEquals(0, song(screen).getChordsValue().size());
+
+        shadowOf(screen).clickMenuItem(R.id.deleteAction);
+        press(dialog(), DialogInterface.BUTTON_POSITIVE);
+        assertTrue(screen.isFinishing());
+        songs.onResume();
+        assertEquals(0, songs.<RecyclerView>findViewById(ViewIds.songsRecyclerView).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, songs.findViewById(ViewIds.emptyStateLabel).getVisibility());
+    }
+
+    /** The menu of the row's overflow button, as a tap on one of its items reaches it. */
+    static MenuItemClickListener menuOf(RecyclerView.ViewHolder row) {
+        return new MenuItemClickListener((OverflowMenuListener) shadowOf(((ChordListAdapter2.ChordViewHolder) row).getItemView().getButton()).getOnClickListener());
     }
 }
