@@ -90,11 +90,13 @@ class SettingsActivity : AppCompatActivity(), SeekBar.OnSeekBarChangeListener {
     }
 
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-        // Inverse of the progress mapping, e.g. progress 7 with minTempo 0.5 shows 1.2. This only
-        // updates the label.
-        val newSpeed = (progress / 10f) + settings.minTempo
-        currentPlaybackSpeedText.text = speedFormat.format(newSpeed)
+        // This only updates the label.
+        currentPlaybackSpeedText.text = speedFormat.format(tempoAt(progress))
     }
+
+    // Inverse of the progress mapping, e.g. progress 7 with minTempo 0.5 gives 1.2. Whole steps are
+    // added before dividing, so the top step gives maxTempo itself, as the label shows it.
+    private fun tempoAt(progress: Int): Float = (progress + Math.round(settings.minTempo * 10)) / 10f
 
     // Up goes back, as on the other screens.
     override fun onSupportNavigateUp(): Boolean {
@@ -105,10 +107,8 @@ class SettingsActivity : AppCompatActivity(), SeekBar.OnSeekBarChangeListener {
     override fun onStartTrackingTouch(seekBar: SeekBar) {}
 
     override fun onStopTrackingTouch(seekBar: SeekBar) {
-        // Whole steps are added before dividing, so the saved value is the one the label shows
-        // (the top step saves maxTempo itself). The tempo is saved only when the drag ends.
-        val newSpeed = (seekBar.progress + Math.round(settings.minTempo * 10)) / 10f
-        settings.tempoMultiplier = newSpeed
+        // The tempo is saved only when the drag ends, not on every progress change.
+        settings.tempoMultiplier = tempoAt(seekBar.progress)
 
     }
 }

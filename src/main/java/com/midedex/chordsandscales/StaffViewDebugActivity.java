@@ -301,10 +301,8 @@ public final class StaffViewDebugActivity extends AppCompatActivity {
             @Override
             public final void onClick(View view) {
                 List currentNotes = getNotes(StaffViewDebugActivity.this);
-                // last added note group, or null when the staff is empty
-                List lastNote = currentNotes.isEmpty() ? null : (List) currentNotes.get(currentNotes.size() - 1);
-                // An empty staff removes nothing but still redraws.
-                if (lastNote != null) {
+                // The last added note group goes; an empty staff removes nothing but still redraws.
+                if (!currentNotes.isEmpty()) {
                     currentNotes.remove(currentNotes.size() - 1);
                 }
                 StaffViewDebugActivity.refreshStaff(StaffViewDebugActivity.this);

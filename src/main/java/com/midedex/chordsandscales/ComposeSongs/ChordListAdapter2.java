@@ -95,7 +95,7 @@ public final class ChordListAdapter2 extends RecyclerView.Adapter<ChordListAdapt
                 Log.d("Print", "Tapped " + position);
             }
         });
-        (holder.getItemView()).getButton().setOnClickListener(new OverflowMenuListener(this, holder, position));
+        (holder.getItemView()).getButton().setOnClickListener(new OverflowMenuListener(this, holder));
         RelativeLayout row = holder.getItemView();
         Integer selected = this.selectedPosition;
         // Set on every bind, because a recycled row may still be selected from another position.

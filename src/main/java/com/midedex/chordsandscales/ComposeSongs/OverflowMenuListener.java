@@ -19,13 +19,11 @@ final class OverflowMenuListener implements View.OnClickListener {
         popup.setOnMenuItemClickListener(new MenuItemClickListener(this));
     }
 
-    OverflowMenuListener(ChordListAdapter2 adapter, ChordListAdapter2.ChordViewHolder holder, int position) {
+    OverflowMenuListener(ChordListAdapter2 adapter, ChordListAdapter2.ChordViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
-        this.position = position;
     }
 
     final ChordListAdapter2 adapter;
     final ChordListAdapter2.ChordViewHolder holder;
-    final int position;
 }
