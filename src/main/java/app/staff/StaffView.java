@@ -257,6 +257,7 @@ public final class StaffView extends RelativeLayout {
                 boolean shouldDrawShifted = false;
                 boolean previousShouldDrawShifted = false;
                 boolean shouldDrawLedger = false;
+                boolean anyShifted = false;
 
                 index = 0;
                 for (Object notaObject : chordNotes) {
@@ -324,6 +325,7 @@ public final class StaffView extends RelativeLayout {
                     if (shouldDrawShifted) {
                         // A shifted note head is drawn 14dp to the right of the others.
                         widthNumber = dpToPx(14, getContext());
+                        anyShifted = true;
                     } else {
                         widthNumber = dpToPx(0, getContext());
                     }
@@ -356,6 +358,10 @@ public final class StaffView extends RelativeLayout {
                     staffLayout.addView(imageView);
                     imageView.setZ(-1);
                 }
+
+                // Advance past the 22dp note heads, 14dp more where one is shifted, plus the
+                // padding used after a single note.
+                position = position + dpToPx(anyShifted ? 36 : 22, getContext()) + dpSinglePadding;
             }
         }
     }

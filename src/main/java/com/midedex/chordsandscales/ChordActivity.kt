@@ -64,10 +64,9 @@ class ChordActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                 // Offset from the MIDI note of the octave in settings, e.g. 60 minus 48 gives key
                 // 12.
                 val labelIndex = midiNumber - midiNote
-                // This return leaves applyChord itself, because apply is inline: one note outside
-                // the keyboard skips the remaining labels and both staves.
-                if (labelIndex < 0 || labelIndex >= keyViews.size) return
-                addLabel(labelIndex, note.spelling, ThemeColors.INSTANCE.accentColor)
+                // A note outside the keyboard gets no label; the other notes and both staves still
+                // show.
+                if (labelIndex >= 0 && labelIndex < keyViews.size) addLabel(labelIndex, note.spelling, ThemeColors.INSTANCE.accentColor)
             }
         }
 

@@ -172,7 +172,8 @@ public final class EditSongChordActivity extends AppCompatActivity implements Ad
         ((RadioGroup)this.findCachedView(ViewIds.inversionRadioGroup)).setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(RadioGroup group, int checkedId) {
-                if(EditSongChordActivity.this.userInteracted) {
+                // A rebuilt group checks the chord's own inversion again; that changes nothing.
+                if(EditSongChordActivity.this.userInteracted && checkedId != EditSongChordActivity.this.getCurrentChord().getInversion()) {
                     Chord chord = EditSongChordActivity.this.getCurrentChord().withInversion(checkedId);
                     SongRepository repo = SongRepository.INSTANCE;
                     Realm realm = EditSongChordActivity.this.getRealm();

@@ -89,9 +89,10 @@ public final class MidiPlayer {
 		mediaPlayer.stop();
 		mediaPlayer.reset();
 
-		// Failures here are only logged, and the call returns without playing.
-		try {
-			FileInputStream inputStream = new FileInputStream(handle);
+		// Failures here are only logged, and the call returns without playing. The stream is
+		// closed when the player has been prepared or has failed.
+		try (FileInputStream inputStream = new FileInputStream(handle)) {
+			mediaPlayer.release();
 			mediaPlayer = new MediaPlayer();
 			mediaPlayer.setDataSource(inputStream.getFD());
 			mediaPlayer.setLooping(looping);

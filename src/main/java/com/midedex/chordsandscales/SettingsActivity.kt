@@ -48,14 +48,15 @@ class SettingsActivity : AppCompatActivity(), SeekBar.OnSeekBarChangeListener {
                     val instrument = settings.instruments[which]
                     playSample(settings.octave, instrument)
                     // The choice is saved straight away so the preview and settings agree while
-                    // the dialog is open. Cancel puts back the instrument captured before the
-                    // dialog opened.
+                    // the dialog is open. Cancel, back or a tap outside puts back the instrument
+                    // captured before the dialog opened.
                     settings.instrument = instrument
                 }
                 // The row label changes only on Done, so Cancel leaves it showing the restored
                 // value.
                 setPositiveButton("Done") { _, _ -> instrumentValue.text = settings.instrument.displayName }
                 setNegativeButton("Cancel") { _, _ -> settings.instrument = originalInstrument }
+                setOnCancelListener { settings.instrument = originalInstrument }
                 show()
             }
         }
@@ -71,11 +72,12 @@ class SettingsActivity : AppCompatActivity(), SeekBar.OnSeekBarChangeListener {
                     val octave = settings.octaves[which]
                     playSample(octave, settings.instrument)
                     // Same pattern as the instrument dialog: saved on each pick, restored from
-                    // originalOctave on Cancel.
+                    // originalOctave on Cancel, back or a tap outside.
                     settings.octave = octave
                 }
                 setPositiveButton("Done") { _, _ -> octaveValue.text = settings.octave.toString() }
                 setNegativeButton("Cancel") { _, _ -> settings.octave = originalOctave }
+                setOnCancelListener { settings.octave = originalOctave }
                 show()
             }
         }

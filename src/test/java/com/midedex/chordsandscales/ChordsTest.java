@@ -20,6 +20,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.midedex.chordsandscales.RevereseCollections.ReverseChordCollectionActivity;
 import com.midedex.chordsandscales.RevereseCollections.ScaleCollectionAdapter;
+import com.midedex.chordsandscales.fingering.Chord;
+import com.midedex.chordsandscales.fingering.ChordType2;
+import com.midedex.chordsandscales.fingering.Note;
+import com.midedex.chordsandscales.fingering.Note2;
 import com.sincereapps.casa.free.R;
 
 import java.io.File;
@@ -31,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -116,6 +121,15 @@ public class ChordsTest {
         assertEquals(android.R.drawable.ic_media_play, shownImage(play));
         shadowOf(chord).clickMenuItem(android.R.id.home);
         assertTrue(chord.isFinishing());
+    }
+
+    @Test
+    public void chordScreenDrawsBothStavesWhenNotesAreOffTheKeyboard() {
+        Chord low = new Chord(new Note(Note2.companion.getNaturalC(), Settings.COMPANION.getInstance().getOctave().previous()), ChordType2.MAJOR);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ChordActivity.class).putExtra("chord", low.toMap());
+        ChordActivity chord = Robolectric.buildActivity(ChordActivity.class, open).setup().visible().get();
+        assertTrue(labels((ViewGroup) ((HorizontalScrollView) chord.findViewById(ViewIds.keyboardContainer)).getChildAt(0)).isEmpty());
+        assertTrue(ViewsTest.images(chord.findViewById(ViewIds.bassStaffContainer)).contains(R.drawable.bass_clef));
     }
 
     @Test

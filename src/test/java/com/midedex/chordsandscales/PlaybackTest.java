@@ -2,8 +2,10 @@ package com.midedex.chordsandscales;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.media.MediaPlayer;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -16,6 +18,7 @@ import com.midedex.chordsandscales.fingering.Scale;
 import com.midedex.chordsandscales.fingering.ScaleType;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,6 +30,7 @@ import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackTest {
@@ -54,5 +58,12 @@ public class PlaybackTest {
         synchronized (marks) {
             assertEquals("[S0, E0, S1, E1, S2, E2, S3, E3, S4, E4, S5, E5]", marks.toString());
         }
+
+        // Playing again releases the player of the previous track.
+        Field player = MidiPlayer.class.getDeclaredField("mediaPlayer");
+        player.setAccessible(true);
+        MediaPlayer previous = (MediaPlayer) player.get(null);
+        MidiPlayer.INSTANCE.play(context, track, false, null);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(previous).getState());
     }
 }

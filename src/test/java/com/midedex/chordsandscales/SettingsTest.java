@@ -25,12 +25,16 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
-    /** Opens the row's dialog, picks the item and closes the dialog with the button. */
+    /** Opens the row's dialog, picks the item and closes the dialog with the button, or back for 0. */
     private static void pick(SettingsActivity activity, int row, int item, int button) {
         activity.findViewById(row).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(dialog.getListView()).performItemClick(item);
-        dialog.getButton(button).performClick();
+        if (button == 0) {
+            dialog.onBackPressed();
+        } else {
+            dialog.getButton(button).performClick();
+        }
         ShadowLooper.idleMainLooper();
     }
 
@@ -54,6 +58,10 @@ public class SettingsTest {
         pick(activity, R.id.changeInstrumentView, 1, DialogInterface.BUTTON_POSITIVE);
         assertEquals("Steel guitar", ((TextView) activity.findViewById(R.id.instrumentValue)).getText().toString());
         pick(activity, R.id.changeOctaveView, 1, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(PitchClass.getFour(), settings.getOctave());
+        pick(activity, R.id.changeInstrumentView, 0, 0);
+        assertEquals(Instrument.STEEL_GUITAR, settings.getInstrument());
+        pick(activity, R.id.changeOctaveView, 0, 0);
         assertEquals(PitchClass.getFour(), settings.getOctave());
 
         SettingsActivity reopened = Robolectric.setupActivity(SettingsActivity.class);

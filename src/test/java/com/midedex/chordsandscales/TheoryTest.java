@@ -51,6 +51,7 @@ public class TheoryTest {
     public void chordsGiveTheirNotesInEachInversion() {
         assertEquals("C4 E4 G4", spell(new Chord(c4(), ChordType2.MAJOR).getNotes()));
         assertEquals("E4 G4 C5", spell(new Chord(c4(), ChordType2.MAJOR, 1).getNotes()));
+        assertEquals("D4 F4 A4 C5 E5 G5 B\u266d5", spell(new Chord(c4(), ChordType2.DOMINANT_THIRTEENTH, 4).getNotes()));
         Note g3 = note(NoteLetter.G, Accidental.getNatural(), 3);
         assertEquals("G3 B3 D4 F4", spell(new Chord(g3, ChordType2.DOMINANT_SEVENTH).getNotes()));
         Chord chord = new Chord(note(NoteLetter.E, Accidental.getFlat(), 4), ChordType2.MINOR_SEVENTH, 2, ScaleDirection.DESCENDING);
@@ -64,6 +65,7 @@ public class TheoryTest {
         assertEquals("A3 B3 C4 D4 E4 F4 G4 A4", spell(new Scale(a3, ScaleType.NATURAL_MINOR).getNotes()));
         assertEquals("C4 D4 E\u266d4 F4 G4 A\u266d4 B4 C5", spell(new Scale(c4(), ScaleType.HARMONIC_MINOR).getNotes()));
         assertEquals("C4 D4 E4 F\u266f4 G\u266f4 A\u266f4 C5", spell(new Scale(c4(), ScaleType.WHOLE_TONE).getNotes()));
+        assertEquals("C4 D\u266d4 E\u266d4 F4 G4 A\u266d4 B4 C5", spell(new Scale(c4(), ScaleType.NAPOLITAN_MINOR).getNotes()));
         assertEquals("C5 B4 A4 G4 F4 E4 D4 C4",
                 spell(new Scale(c4(), ScaleType.MAJOR, ScaleDirection.DESCENDING).getNotes()));
     }

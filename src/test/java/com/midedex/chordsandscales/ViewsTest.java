@@ -28,10 +28,14 @@ import com.midedex.chordsandscales.fingering.NoteLetter;
 import com.midedex.chordsandscales.fingering.PitchClass;
 import com.midedex.chordsandscales.fingering.Scale;
 import com.midedex.chordsandscales.fingering.ScaleType;
+import com.midedex.chordsandscales.fingering.StaffElement;
+import com.midedex.chordsandscales.fingering.StaffSequence;
 import com.midedex.chordsandscales.view.ScaleSelectorView;
 import com.sincereapps.casa.free.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import keyboard.PianoKeyboard;
@@ -149,6 +153,18 @@ public class ViewsTest {
         StaffView staff = new StaffView(RuntimeEnvironment.getApplication());
         staff.drawStaff(chord.getVoicing(), ClefType.TREBLE, KeySignature.companion.empty());
         assertTrue(images(staff).contains(R.drawable.sharp));
+        // A note after a chord stands to the right of the chord's note heads.
+        List<Note> triad = chord.getNotes();
+        staff.drawStaff(new StaffSequence(Arrays.asList(new StaffElement(triad), new StaffElement(triad.subList(0, 1)))),
+                ClefType.TREBLE, KeySignature.companion.empty());
+        ViewGroup layout = (ViewGroup) ((ViewGroup) staff.getChildAt(0)).getChildAt(0);
+        List<Integer> heads = new ArrayList<>();
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            if (images(layout.getChildAt(i)).contains(R.drawable.whole_note)) {
+                heads.add(((ViewGroup.MarginLayoutParams) layout.getChildAt(i).getLayoutParams()).leftMargin);
+            }
+        }
+        assertTrue(heads.toString(), heads.get(3) > Collections.max(heads.subList(0, 3)));
         Scale scale = new Scale(new Note(NoteLetter.B, Accidental.getFlat(), new PitchClass(4)), ScaleType.MAJOR);
         staff.drawStaff(scale.getVoicing(), ClefType.TREBLE, scale.getKeySignature());
         List<Integer> shown = images(staff);

@@ -616,8 +616,13 @@ public final class SongActivity extends AppCompatActivity implements
     @Override
     protected void onPause() {
         super.onPause();
-        // Stops the sound when the activity leaves the foreground.
-        MidiPlayer.INSTANCE.stop();
+        // Stops the sound when the activity leaves the foreground; a playing song is paused as the
+        // play button does, so the button and the chord list follow.
+        if (this.playing) {
+            this.updatePlayback(false);
+        } else {
+            MidiPlayer.INSTANCE.stop();
+        }
     }
 
     @Override

@@ -153,6 +153,13 @@ public final class ReverseChordCollectionActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The static selector outlives this activity, so it lets go of the listener that holds it.
+        collectionState.setListener(null);
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         boolean handled = false;
         switch (item.getItemId()) {

@@ -240,6 +240,13 @@ public final class ReverseScaleCollectionActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The static selector outlives this activity, so it lets go of the listener that holds it.
+        scaleRepository.setListener(null);
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "item");
 

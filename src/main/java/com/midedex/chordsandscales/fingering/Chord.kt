@@ -86,10 +86,10 @@ class Chord @JvmOverloads constructor(
 
             // Lower the whole chord by octaves while it does not drop below the root.
             while (this.root.octave < newNotes.first().octave) {
-                // A lowered set replaces the current one only when its lowest note is at or below
+                // A lowered set replaces the current one only when its lowest note is at or above
                 // the root's MIDI number. Otherwise the loop stops.
                 val lowerChordNoteSets = newNotes.map { note -> note.withOctave(note.octave.previous()) }.toMutableList()
-                if (root.midiNumber!! < lowerChordNoteSets.first().midiNumber!!) {
+                if (root.midiNumber!! > lowerChordNoteSets.first().midiNumber!!) {
                     break
                 }
                 newNotes = lowerChordNoteSets

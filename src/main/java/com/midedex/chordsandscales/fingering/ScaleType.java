@@ -215,15 +215,11 @@ public enum ScaleType {
         kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMinor(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMajor(), Interval.companion.seventhMajor(), Interval.companion.octavePerfect()),
         null
     ),
-    /**
-     * This notes list is built from the same calls in the same order as PHRYGIAN's, so the notes
-     * alone do not identify the scale.
-     */
     NAPOLITAN_MINOR(
         26,
         "Napolitan Minor",
-        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMinor(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
-        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMinor(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMinor(), Interval.companion.seventhMinor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMinor(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMinor(), Interval.companion.seventhMajor(), Interval.companion.octavePerfect()),
+        kotlin.collections.CollectionsKt.listOf(Interval.companion.unisonPerfect(), Interval.companion.secondMinor(), Interval.companion.thirdMinor(), Interval.companion.fourthPerfect(), Interval.companion.fifthPerfect(), Interval.companion.sixthMinor(), Interval.companion.seventhMajor(), Interval.companion.octavePerfect()),
         null
     ),
     PROMETHEUS(
