@@ -194,7 +194,7 @@ public final class ChordMappingKt {
             @Override
             public final void execute(Realm realm) {
                 // Only unlinks the song from the list; the SongRecord object itself stays stored.
-                obj.s().remove(songobj);
+                obj.realmGet$songs().remove(songobj);
             }
         });
     }
@@ -216,7 +216,7 @@ public final class ChordMappingKt {
                 // scale and no chords.
                 SongRecord newsongobj = new SongRecord();
                 newsongobj.setTitleValue(title);
-                obj.s().add(newsongobj);
+                obj.realmGet$songs().add(newsongobj);
             }
         });
     }

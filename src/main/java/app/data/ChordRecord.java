@@ -2,9 +2,9 @@ package app.data;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.p0;
+import io.realm.app_data_ChordRecordRealmProxyInterface;
 
-public class ChordRecord extends RealmObject implements p0 {
+public class ChordRecord extends RealmObject implements app_data_ChordRecordRealmProxyInterface {
 
     private NoteDurationRecord duration;
     private boolean muted;
@@ -16,19 +16,19 @@ public class ChordRecord extends RealmObject implements p0 {
      */
     private long beat;
     public long getBeatValue() {
-        return p();
+        return realmGet$beat();
     }
     public void setBeatValue(long value) {
         setBeat(value);
     }
     public ChordTypeRecord getTypeValue() {
-        return r();
+        return realmGet$type();
     }
     public void setTypeValue(ChordTypeRecord value) {
         setType(value);
     }
     public RootNoteRecord getRootValue() {
-        return l();
+        return realmGet$root();
     }
     public void setRootValue(RootNoteRecord value) {
         setRoot(value);
@@ -48,7 +48,7 @@ public class ChordRecord extends RealmObject implements p0 {
     }
 
     @Override
-    public boolean k() {
+    public boolean realmGet$muted() {
         return muted;
     }
 
@@ -57,7 +57,7 @@ public class ChordRecord extends RealmObject implements p0 {
     }
 
     @Override
-    public NoteDurationRecord t() {
+    public NoteDurationRecord realmGet$duration() {
         return duration;
     }
 
@@ -66,7 +66,7 @@ public class ChordRecord extends RealmObject implements p0 {
     }
 
     @Override
-    public RootNoteRecord l() {
+    public RootNoteRecord realmGet$root() {
         return root;
     }
 
@@ -75,14 +75,14 @@ public class ChordRecord extends RealmObject implements p0 {
     }
 
     @Override
-    public long p() { return beat; }
+    public long realmGet$beat() { return beat; }
 
     public void setBeat(long beat) {
         this.beat = beat;
     }
 
     @Override
-    public ChordTypeRecord r() { return type; }
+    public ChordTypeRecord realmGet$type() { return type; }
 
     public void setType(ChordTypeRecord chordType) {
         this.type = chordType;

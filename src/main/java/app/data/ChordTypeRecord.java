@@ -3,17 +3,18 @@ package app.data;
 import com.midedex.chordsandscales.fingering.ChordType2;
 
 import io.realm.RealmObject;
-import io.realm.f0;
+import io.realm.app_data_ChordTypeRecordRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-public class ChordTypeRecord extends RealmObject implements f0 {
+public class ChordTypeRecord extends RealmObject implements app_data_ChordTypeRecordRealmProxyInterface {
 
     private long typeId;
     /**
-     * Reads through o() instead of the field, so a subclass overriding o() supplies the value.
+     * Reads through realmGet$typeId() instead of the field, so a subclass overriding it supplies
+     * the value.
      */
     public long getTypeIdValue() {
-        return o();
+        return realmGet$typeId();
     }
     public void setTypeIdValue(long value) {
         setTypeId(value);
@@ -28,7 +29,7 @@ public class ChordTypeRecord extends RealmObject implements f0 {
     }
 
     @Override
-    public long o() {
+    public long realmGet$typeId() {
         return typeId;
     }
 

@@ -4,9 +4,9 @@ import com.midedex.chordsandscales.fingering.ScaleType;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.n0;
+import io.realm.app_data_ModeRecordRealmProxyInterface;
 
-public class ModeRecord extends RealmObject implements n0 {
+public class ModeRecord extends RealmObject implements app_data_ModeRecordRealmProxyInterface {
 
     private long mode;
 
@@ -19,7 +19,7 @@ public class ModeRecord extends RealmObject implements n0 {
     }
 
     @Override
-    public long w() {
+    public long realmGet$mode() {
         return mode;
     }
 

@@ -4,9 +4,9 @@ import com.midedex.chordsandscales.fingering.Duration;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.j0;
+import io.realm.app_data_NoteDurationRecordRealmProxyInterface;
 
-public class NoteDurationRecord extends RealmObject implements j0 {
+public class NoteDurationRecord extends RealmObject implements app_data_NoteDurationRecordRealmProxyInterface {
 
     private long duration;
 
@@ -20,7 +20,7 @@ public class NoteDurationRecord extends RealmObject implements j0 {
     }
 
     @Override
-    public long q() {
+    public long realmGet$duration() {
         return duration;
     }
 

@@ -5,7 +5,7 @@ import com.midedex.chordsandscales.fingering.NoteLetter;
 import com.midedex.chordsandscales.fingering.PitchClass;
 
 import io.realm.RealmObject;
-import io.realm.h0;
+import io.realm.app_data_RootNoteRecordRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -13,11 +13,11 @@ import io.realm.internal.RealmObjectProxy;
  * accidental holds the value from Note.getOctave(). Every reader and writer in ChordMappingKt
  * relies on this mapping.
  */
-public class RootNoteRecord extends RealmObject implements h0 {
+public class RootNoteRecord extends RealmObject implements app_data_RootNoteRecordRealmProxyInterface {
 
     private long letter;
     public long getLetterValue() {
-        return a();
+        return realmGet$letter();
     }
     public void setLetterValue(long value) {
         setLetter(value);
@@ -25,7 +25,7 @@ public class RootNoteRecord extends RealmObject implements h0 {
 
     private long octave;
     public long getOctaveValue() {
-        return c();
+        return realmGet$octave();
     }
     public void setOctaveValue(long value) {
         setOctave(value);
@@ -33,7 +33,7 @@ public class RootNoteRecord extends RealmObject implements h0 {
 
     private long accidental;
     public long getAccidentalValue() {
-        return e();
+        return realmGet$accidental();
     }
     public void setAccidentalValue(long value) {
         setAccidental(value);
@@ -50,7 +50,7 @@ public class RootNoteRecord extends RealmObject implements h0 {
     }
 
     @Override
-    public long e() {
+    public long realmGet$accidental() {
         return accidental;
     }
 
@@ -59,7 +59,7 @@ public class RootNoteRecord extends RealmObject implements h0 {
     }
 
     @Override
-    public long c() {
+    public long realmGet$octave() {
         return octave;
     }
 
@@ -68,7 +68,7 @@ public class RootNoteRecord extends RealmObject implements h0 {
     }
 
     @Override
-    public long a() {
+    public long realmGet$letter() {
         return letter;
     }
 

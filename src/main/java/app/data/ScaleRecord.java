@@ -8,22 +8,22 @@ import com.midedex.chordsandscales.fingering.ScaleType;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.l0;
+import io.realm.app_data_ScaleRecordRealmProxyInterface;
 
 /**
  * The root columns use the same swapped mapping as RootNoteRecord: octave holds accidental
  * semitones, and accidental holds the value from Note.getOctave(). mode stores a ScaleType id,
  * while direction stores a ScaleDirection ordinal.
  */
-public class ScaleRecord extends RealmObject implements l0 {
+public class ScaleRecord extends RealmObject implements app_data_ScaleRecordRealmProxyInterface {
 
     private long letter;
     /**
-     * Getters read through the accessor methods rather than the fields, so subclass overrides of
-     * a(), c(), e(), u() and g() take effect.
+     * Getters read through the realmGet$ accessors rather than the fields, so subclass overrides
+     * of them take effect.
      */
     public long getLetterValue() {
-        return a();
+        return realmGet$letter();
     }
     public void setLetterValue(long value) {
         setLetter(value);
@@ -31,7 +31,7 @@ public class ScaleRecord extends RealmObject implements l0 {
 
     private long octave;
     public long getOctaveValue() {
-        return c();
+        return realmGet$octave();
     }
     public void setOctaveValue(long value) {
         setOctave(value);
@@ -39,7 +39,7 @@ public class ScaleRecord extends RealmObject implements l0 {
 
     private long accidental;
     public long getAccidentalValue() {
-        return e();
+        return realmGet$accidental();
     }
     public void setAccidentalValue(long value) {
         setAccidental(value);
@@ -47,7 +47,7 @@ public class ScaleRecord extends RealmObject implements l0 {
 
     private long mode;
     public long getModeValue() {
-        return u();
+        return realmGet$mode();
     }
     public void setModeValue(long value) {
         setMode(value);
@@ -55,7 +55,7 @@ public class ScaleRecord extends RealmObject implements l0 {
 
     private long direction;
     public long getDirectionValue() {
-        return g();
+        return realmGet$direction();
     }
     public void setDirectionValue(long value) {
         setDirection(value);
@@ -76,7 +76,7 @@ public class ScaleRecord extends RealmObject implements l0 {
     }
 
     @Override
-    public long e() {
+    public long realmGet$accidental() {
         return accidental;
     }
 
@@ -85,7 +85,7 @@ public class ScaleRecord extends RealmObject implements l0 {
     }
 
     @Override
-    public long g() {
+    public long realmGet$direction() {
         return direction;
     }
 
@@ -94,7 +94,7 @@ public class ScaleRecord extends RealmObject implements l0 {
     }
 
     @Override
-    public long u() {
+    public long realmGet$mode() {
         return mode;
     }
 
@@ -103,7 +103,7 @@ public class ScaleRecord extends RealmObject implements l0 {
     }
 
     @Override
-    public long c() {
+    public long realmGet$octave() {
         return octave;
     }
 
@@ -112,7 +112,7 @@ public class ScaleRecord extends RealmObject implements l0 {
     }
 
     @Override
-    public long a() {
+    public long realmGet$letter() {
         return letter;
     }
 

@@ -3,19 +3,19 @@ package app.data;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.r0;
+import io.realm.app_data_SongListRecordRealmProxyInterface;
 
-public class SongListRecord extends RealmObject implements r0 {
+public class SongListRecord extends RealmObject implements app_data_SongListRecordRealmProxyInterface {
 
     private long id;
     /**
-     * Package-private. ChordMappingKt edits it through s() inside transactions, and a new list
-     * starts empty.
+     * Package-private. ChordMappingKt edits it through realmGet$songs() inside transactions, and a
+     * new list starts empty.
      */
     RealmList<SongRecord> songs;
 
     public RealmList<SongRecord> getSongsValue() {
-        return s();
+        return realmGet$songs();
     }
 
     public SongListRecord() {
@@ -26,12 +26,12 @@ public class SongListRecord extends RealmObject implements r0 {
     }
 
     @Override
-    public long n() {
+    public long realmGet$id() {
         return id;
     }
 
     @Override
-    public RealmList s() {
+    public RealmList realmGet$songs() {
         return songs;
     }
 

@@ -3,16 +3,16 @@ package app.data;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.t0;
+import io.realm.app_data_SongRecordRealmProxyInterface;
 
-public class SongRecord extends RealmObject implements t0 {
+public class SongRecord extends RealmObject implements app_data_SongRecordRealmProxyInterface {
     private String title;
     /**
-     * Reads go through v(), i(), m(), h() and j() rather than the fields, so a subclass overriding
+     * Reads go through the realmGet$ accessors rather than the fields, so a subclass overriding
      * these accessors supplies the values.
      */
     public String getTitleValue() {
-        return v();
+        return realmGet$title();
     }
     public void setTitleValue(String value) {
         setTitle(value);
@@ -20,7 +20,7 @@ public class SongRecord extends RealmObject implements t0 {
 
     private long bpm;
     public long getBpmValue() {
-        return i();
+        return realmGet$bpm();
     }
     public void setBpmValue(long value) {
         setBpm(value);
@@ -28,7 +28,7 @@ public class SongRecord extends RealmObject implements t0 {
 
     private boolean locked;
     public boolean isLockedValue() {
-        return m();
+        return realmGet$locked();
     }
     public void setLockedValue(boolean value) {
         setLocked(value);
@@ -36,7 +36,7 @@ public class SongRecord extends RealmObject implements t0 {
 
     private ScaleRecord scale;
     public ScaleRecord getScaleValue() {
-        return h();
+        return realmGet$scale();
     }
     public void setScaleValue(ScaleRecord value) {
         setScale(value);
@@ -44,7 +44,7 @@ public class SongRecord extends RealmObject implements t0 {
 
     private RealmList<ChordRecord> chords;
     public RealmList<ChordRecord> getChordsValue() {
-        return j();
+        return realmGet$chords();
     }
 
     public SongRecord() {
@@ -61,7 +61,7 @@ public class SongRecord extends RealmObject implements t0 {
     }
 
     @Override
-    public ScaleRecord h() {
+    public ScaleRecord realmGet$scale() {
         return scale;
     }
 
@@ -70,7 +70,7 @@ public class SongRecord extends RealmObject implements t0 {
     }
 
     @Override
-    public long i() {
+    public long realmGet$bpm() {
         return bpm;
     }
 
@@ -79,7 +79,7 @@ public class SongRecord extends RealmObject implements t0 {
     }
 
     @Override
-    public RealmList j() {
+    public RealmList realmGet$chords() {
         return chords;
     }
 
@@ -88,7 +88,7 @@ public class SongRecord extends RealmObject implements t0 {
     }
 
     @Override
-    public boolean m() {
+    public boolean realmGet$locked() {
         return locked;
     }
 
@@ -97,7 +97,7 @@ public class SongRecord extends RealmObject implements t0 {
     }
 
     @Override
-    public String v() {
+    public String realmGet$title() {
         return title;
     }
 

@@ -5,10 +5,10 @@ import app.data.ChordTypeRecord;
 import app.data.NoteDurationRecord;
 import app.data.RootNoteRecord;
 
-public interface p0 {
-    boolean k();
-    NoteDurationRecord t();
-    RootNoteRecord l();
-    long p();
-    ChordTypeRecord r();
+public interface app_data_ChordRecordRealmProxyInterface {
+    boolean realmGet$muted();
+    NoteDurationRecord realmGet$duration();
+    RootNoteRecord realmGet$root();
+    long realmGet$beat();
+    ChordTypeRecord realmGet$type();
 }
