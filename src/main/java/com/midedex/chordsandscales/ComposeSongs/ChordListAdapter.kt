@@ -20,7 +20,7 @@ class ChordListAdapter(
     private val onDetailListener: (ChordListAdapter, Int) -> Unit
 ) : RecyclerView.Adapter<ChordListAdapter.SuggestionViewHolder>() {
 
-    class SuggestionViewHolder(val row: ChordRowView2) : RecyclerView.ViewHolder(row)
+    class SuggestionViewHolder(val row: ChordRowView) : RecyclerView.ViewHolder(row)
 
     private val chords: List<Chord> = ChordMappingKt.toScale(song).let { scale ->
         val suggestions = ChordSuggester(scale.root, scale).suggestions
@@ -32,7 +32,7 @@ class ChordListAdapter(
     override fun getItemCount(): Int = chords.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SuggestionViewHolder =
-        SuggestionViewHolder(ChordRowView2(parent.context))
+        SuggestionViewHolder(ChordRowView(parent.context))
 
     override fun onBindViewHolder(holder: SuggestionViewHolder, position: Int) {
         val chord = chords[position]

@@ -17,10 +17,10 @@ final class MenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
         // item returns false and calls nothing.
         switch (item.getItemId()) {
             case R.id.delete:
-                callback = ChordListAdapter2.getOnItemDelete(this.listener.adapter);
+                callback = SongChordListAdapter.getOnItemDelete(this.listener.adapter);
                 break;
             case R.id.edit:
-                callback = ChordListAdapter2.getOnItemEdit(this.listener.adapter);
+                callback = SongChordListAdapter.getOnItemEdit(this.listener.adapter);
                 break;
             default:
                 return false;

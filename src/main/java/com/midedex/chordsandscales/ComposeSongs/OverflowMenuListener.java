@@ -19,11 +19,11 @@ final class OverflowMenuListener implements View.OnClickListener {
         popup.setOnMenuItemClickListener(new MenuItemClickListener(this));
     }
 
-    OverflowMenuListener(ChordListAdapter2 adapter, ChordListAdapter2.ChordViewHolder holder) {
+    OverflowMenuListener(SongChordListAdapter adapter, SongChordListAdapter.ChordViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
 
-    final ChordListAdapter2 adapter;
-    final ChordListAdapter2.ChordViewHolder holder;
+    final SongChordListAdapter adapter;
+    final SongChordListAdapter.ChordViewHolder holder;
 }

@@ -14,7 +14,7 @@ import viewutil.ViewKt;
 
 /**
  * Single-text row with an overflow button. It is 48dp high and the button is styled like the one
- * in ChordRowView2.
+ * in ChordRowView.
  */
 public final class SimpleChordRowView extends RelativeLayout {
 

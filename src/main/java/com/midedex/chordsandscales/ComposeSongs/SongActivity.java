@@ -80,7 +80,7 @@ public final class SongActivity extends AppCompatActivity implements
      * True while the song is playing. The chord list takes no touches while this is set.
      */
     private boolean playing;
-    private ChordListAdapter2 chordAdapter;
+    private SongChordListAdapter chordAdapter;
     /**
      * Stays false until the first user interaction. Until then onItemSelected ignores spinner
      * selections, including the ones made while setting up.
@@ -109,7 +109,7 @@ public final class SongActivity extends AppCompatActivity implements
         return activity.song;
     }
 
-    public static final ChordListAdapter2 getChordAdapter(SongActivity activity) {
+    public static final SongChordListAdapter getChordAdapter(SongActivity activity) {
         return activity.chordAdapter;
     }
 
@@ -136,7 +136,7 @@ public final class SongActivity extends AppCompatActivity implements
         }
 
         if (chordAdapter != null) {
-            chordAdapter.setSelectable2(willBePlaying);
+            chordAdapter.setSelectable(willBePlaying);
         }
 
         FloatingActionButton playButton = (FloatingActionButton) this.findCachedView(ViewIds.playSongButton);
@@ -358,18 +358,18 @@ public final class SongActivity extends AppCompatActivity implements
         chordRecyclerView.setLayoutManager(layoutManager);
 
         // Selects the tapped chord, plays it and shows it on the keyboard
-        final class ChordTapHandler extends Lambda<Unit> implements Function2<ChordListAdapter2, Integer, Unit> {
+        final class ChordTapHandler extends Lambda<Unit> implements Function2<SongChordListAdapter, Integer, Unit> {
             ChordTapHandler() {
                 super(2);
             }
 
             @Override
-            public Unit invoke(ChordListAdapter2 adapter, Integer position) {
+            public Unit invoke(SongChordListAdapter adapter, Integer position) {
                 tapChord(adapter, position);
                 return Unit.INSTANCE;
             }
 
-            public final void tapChord(ChordListAdapter2 adapter, int position) {
+            public final void tapChord(SongChordListAdapter adapter, int position) {
                 Integer previousSelectedIndex = adapter.getSelectedPosition();
                 if (previousSelectedIndex != null) {
                     adapter.setSelectedPosition(null);
@@ -394,18 +394,18 @@ public final class SongActivity extends AppCompatActivity implements
         }
 
         // Opens the chord editor for this chord position in this song.
-        final class ChordEditHandler extends Lambda<Unit> implements Function2<ChordListAdapter2, Integer, Unit> {
+        final class ChordEditHandler extends Lambda<Unit> implements Function2<SongChordListAdapter, Integer, Unit> {
             ChordEditHandler() {
                 super(2);
             }
 
             @Override
-            public Unit invoke(ChordListAdapter2 adapter, Integer position) {
+            public Unit invoke(SongChordListAdapter adapter, Integer position) {
                 editChord(adapter, position);
                 return Unit.INSTANCE;
             }
 
-            public final void editChord(ChordListAdapter2 adapter, int position) {
+            public final void editChord(SongChordListAdapter adapter, int position) {
                 Intent intent = new Intent(SongActivity.this, EditSongChordActivity.class);
                 intent.putExtra("chordPosition", position);
                 intent.putExtra("songPosition", songPosition);
@@ -415,18 +415,18 @@ public final class SongActivity extends AppCompatActivity implements
 
         // Removes the chord through SongRepository, then updates the empty-list hint, because the
         // list may now be empty.
-        final class ChordDeleteHandler extends Lambda<Unit> implements Function2<ChordListAdapter2, Integer, Unit> {
+        final class ChordDeleteHandler extends Lambda<Unit> implements Function2<SongChordListAdapter, Integer, Unit> {
             ChordDeleteHandler() {
                 super(2);
             }
 
             @Override
-            public Unit invoke(ChordListAdapter2 adapter, Integer position) {
+            public Unit invoke(SongChordListAdapter adapter, Integer position) {
                 deleteChord(adapter, position);
                 return Unit.INSTANCE;
             }
 
-            public final void deleteChord(ChordListAdapter2 adapter, int position) {
+            public final void deleteChord(SongChordListAdapter adapter, int position) {
                 ChordRecord chord = (ChordRecord) song.getChordsValue().get(position);
                 SongRepository.INSTANCE.removeChord(song, chord, bgDb);
                 SongActivity.getChordAdapter(SongActivity.this).notifyDataSetChanged();
@@ -434,7 +434,7 @@ public final class SongActivity extends AppCompatActivity implements
             }
         }
 
-        chordAdapter = new ChordListAdapter2(song,
+        chordAdapter = new SongChordListAdapter(song,
                 new ChordTapHandler(),
                 new ChordEditHandler(),
                 new ChordDeleteHandler());

@@ -160,22 +160,22 @@ public class SongsTest {
         screen.onResume();
         RecyclerView chords = screen.findViewById(ViewIds.chordRecyclerView);
         assertEquals(2, chords.getAdapter().getItemCount());
-        ChordListAdapter2.ChordViewHolder second = row(chords, 1);
+        SongChordListAdapter.ChordViewHolder second = row(chords, 1);
         assertEquals("vi", second.getItemView().getRomanNotationTextView().getText().toString());
         assertEquals("Em", second.getItemView().getChordNotationTextView().getText().toString());
         assertEquals("E, G, B", second.getItemView().getNotesTextView().getText().toString());
         second.getItemView().performClick();
-        assertEquals(Integer.valueOf(1), ((ChordListAdapter2) chords.getAdapter()).getSelectedPosition());
+        assertEquals(Integer.valueOf(1), ((SongChordListAdapter) chords.getAdapter()).getSelectedPosition());
 
         FloatingActionButton play = screen.findViewById(ViewIds.playSongButton);
         play.performClick();
         assertEquals(android.R.drawable.ic_media_pause, shadowOf(play.getDrawable()).getCreatedFromResId());
         long until = System.currentTimeMillis() + 5000;
-        while (!Integer.valueOf(1).equals(((ChordListAdapter2) chords.getAdapter()).getSelectedPosition())
+        while (!Integer.valueOf(1).equals(((SongChordListAdapter) chords.getAdapter()).getSelectedPosition())
                 && System.currentTimeMillis() < until) {
             ShadowLooper.idleMainLooper();
         }
-        assertEquals(Integer.valueOf(1), ((ChordListAdapter2) chords.getAdapter()).getSelectedPosition());
+        assertEquals(Integer.valueOf(1), ((SongChordListAdapter) chords.getAdapter()).getSelectedPosition());
         play.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(android.R.drawable.ic_media_play, shadowOf(play.getDrawable()).getCreatedFromResId());
@@ -244,6 +244,6 @@ public class SongsTest {
 
     /** The menu of the row's overflow button, as a tap on one of its items reaches it. */
     static MenuItemClickListener menuOf(RecyclerView.ViewHolder row) {
-        return new MenuItemClickListener((OverflowMenuListener) shadowOf(((ChordListAdapter2.ChordViewHolder) row).getItemView().getButton()).getOnClickListener());
+        return new MenuItemClickListener((OverflowMenuListener) shadowOf(((SongChordListAdapter.ChordViewHolder) row).getItemView().getButton()).getOnClickListener());
     }
 }

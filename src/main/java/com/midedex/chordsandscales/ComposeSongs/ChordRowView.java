@@ -16,9 +16,9 @@ import viewutil.ViewKt;
  * One row of the song's chord list: roman numeral, chord name and notes from the start edge, with
  * an overflow button at the end. The row is 48dp high.
  */
-public final class ChordRowView2 extends RelativeLayout {
+public final class ChordRowView extends RelativeLayout {
 
-    public ChordRowView2(Context context) {
+    public ChordRowView(Context context) {
         super(context);
         // Tapping the row plays no system click sound.
         setSoundEffectsEnabled(false);

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * Lists the chords of one song. Taps, edits and deletes are passed to callbacks that receive this
  * adapter and the row position.
  */
-public final class ChordListAdapter2 extends RecyclerView.Adapter<ChordListAdapter2.ChordViewHolder> {
+public final class SongChordListAdapter extends RecyclerView.Adapter<SongChordListAdapter.ChordViewHolder> {
     public final Integer getSelectedPosition() {
         return selectedPosition;
     }
@@ -53,7 +53,7 @@ public final class ChordListAdapter2 extends RecyclerView.Adapter<ChordListAdapt
     /**
      * Every row's background depends on this flag, so all rows are rebound.
      */
-    public final void setSelectable2(boolean selectable) {
+    public final void setSelectable(boolean selectable) {
         this.selectable = selectable;
         this.notifyDataSetChanged();
     }
@@ -67,7 +67,7 @@ public final class ChordListAdapter2 extends RecyclerView.Adapter<ChordListAdapt
     @Override
     public ChordViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
-        ChordRowView2 layout = new ChordRowView2(context);
+        ChordRowView layout = new ChordRowView(context);
         return new ChordViewHolder(layout);
     }
 
@@ -91,7 +91,7 @@ public final class ChordListAdapter2 extends RecyclerView.Adapter<ChordListAdapt
             @Override
             public final void onClick(View view) {
                 // The row's position at tap time, which a swipe or drag may have changed since binding.
-                ChordListAdapter2.getOnItemTap(ChordListAdapter2.this).invoke(ChordListAdapter2.this, holder.getAdapterPosition());
+                SongChordListAdapter.getOnItemTap(SongChordListAdapter.this).invoke(SongChordListAdapter.this, holder.getAdapterPosition());
                 Log.d("Print", "Tapped " + position);
             }
         });
@@ -105,41 +105,41 @@ public final class ChordListAdapter2 extends RecyclerView.Adapter<ChordListAdapt
     /**
      * These static accessors let the listener classes outside the adapter reach the callbacks.
      */
-    public static final Function2 getOnItemTap(ChordListAdapter2 adapter) {
+    public static final Function2 getOnItemTap(SongChordListAdapter adapter) {
         return adapter.onItemTap;
     }
 
-    public static final Function2 getOnItemEdit(ChordListAdapter2 adapter) {
+    public static final Function2 getOnItemEdit(SongChordListAdapter adapter) {
         return adapter.onItemEdit;
     }
 
-    public static final Function2 getOnItemDelete(ChordListAdapter2 adapter) {
+    public static final Function2 getOnItemDelete(SongChordListAdapter adapter) {
         return adapter.onItemDelete;
     }
 
     private Integer selectedPosition;
     private final SongRecord song;
-    private final Function2<ChordListAdapter2, Integer, Unit> onItemTap;
-    private final Function2<ChordListAdapter2, Integer, Unit> onItemEdit;
-    private final Function2<ChordListAdapter2, Integer, Unit> onItemDelete;
+    private final Function2<SongChordListAdapter, Integer, Unit> onItemTap;
+    private final Function2<SongChordListAdapter, Integer, Unit> onItemEdit;
+    private final Function2<SongChordListAdapter, Integer, Unit> onItemDelete;
     private boolean selectable;
 
-    public ChordListAdapter2(SongRecord song, Function2<? super ChordListAdapter2, ? super Integer, Unit> onItemTap, Function2<? super ChordListAdapter2, ? super Integer, Unit> onItemEdit, Function2<? super ChordListAdapter2, ? super Integer, Unit> onItemDelete) {
+    public SongChordListAdapter(SongRecord song, Function2<? super SongChordListAdapter, ? super Integer, Unit> onItemTap, Function2<? super SongChordListAdapter, ? super Integer, Unit> onItemEdit, Function2<? super SongChordListAdapter, ? super Integer, Unit> onItemDelete) {
         super();
         this.song = song;
-        this.onItemTap = (Function2<ChordListAdapter2, Integer, Unit>) onItemTap;
-        this.onItemEdit = (Function2<ChordListAdapter2, Integer, Unit>) onItemEdit;
-        this.onItemDelete = (Function2<ChordListAdapter2, Integer, Unit>) onItemDelete;
+        this.onItemTap = (Function2<SongChordListAdapter, Integer, Unit>) onItemTap;
+        this.onItemEdit = (Function2<SongChordListAdapter, Integer, Unit>) onItemEdit;
+        this.onItemDelete = (Function2<SongChordListAdapter, Integer, Unit>) onItemDelete;
     }
 
     public static final class ChordViewHolder extends RecyclerView.ViewHolder {
-        private final ChordRowView2 rowView;
+        private final ChordRowView rowView;
 
-        public final ChordRowView2 getItemView() {
+        public final ChordRowView getItemView() {
             return this.rowView;
         }
 
-        public ChordViewHolder(ChordRowView2 rowView) {
+        public ChordViewHolder(ChordRowView rowView) {
             super(rowView);
             this.rowView = rowView;
         }
