@@ -407,7 +407,7 @@ public final class EditSongChordActivity extends AppCompatActivity implements Ad
             }
         };
         // Only the finish callback matters here. The two int callbacks ignore their values.
-        MidiTrackEventListener listener = new MidiTrackEventListener(NoOpIntCallbackFirst.INSTANCE, NoOpIntCallbackSecond.INSTANCE, finishedCallback);
+        MidiTrackEventListener listener = new MidiTrackEventListener(NoOpIntCallback.INSTANCE, NoOpIntCallback.INSTANCE, finishedCallback);
         // Plays the chord with the default arguments of toMidiSequence
         MidiPlayer.INSTANCE.play(this, this.getCurrentChord().toMidiSequence(), false, listener);
     }

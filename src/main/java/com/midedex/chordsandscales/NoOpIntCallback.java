@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
  * Listener callback that takes an int and ignores it. One shared instance is enough, since it
  * holds no state.
  */
-final class NoOpIntCallbackSecond extends Lambda implements Function1 {
-   public static final NoOpIntCallbackSecond INSTANCE = new NoOpIntCallbackSecond();
+final class NoOpIntCallback extends Lambda implements Function1 {
+   public static final NoOpIntCallback INSTANCE = new NoOpIntCallback();
 
-   NoOpIntCallbackSecond() {
+   NoOpIntCallback() {
       super(1);
    }
 
