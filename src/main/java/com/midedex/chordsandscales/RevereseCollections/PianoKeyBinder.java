@@ -21,11 +21,11 @@ final class PianoKeyBinder extends Lambda<Unit> implements Function2<PianoKeyboa
 
     @Override
     public Unit invoke(PianoKeyboard pianoKeyboard, Integer integer) {
-        a(pianoKeyboard, integer.intValue());
+        handleKey(pianoKeyboard, integer.intValue());
         return Unit.INSTANCE;
     }
 
-    public final void a(PianoKeyboard pianoView, int keyIndex) {
+    public final void handleKey(PianoKeyboard pianoView, int keyIndex) {
         Intrinsics.checkNotNullParameter(pianoView, "pianoView");
 
         // The key is toggled before its label is read, so the label shows the new state. A null

@@ -48,12 +48,12 @@ public final class ReverseScaleCollectionActivity extends AppCompatActivity {
     private final Function4<ScaleCollectionAdapter, View, Boolean, Integer, Unit> onItemTap = new Function4<ScaleCollectionAdapter, View, Boolean, Integer, Unit>() {
         @Override
         public Unit invoke(ScaleCollectionAdapter scaleCollectionAdapter, View view, Boolean aBoolean, Integer integer) {
-            a(scaleCollectionAdapter, view, aBoolean, integer.intValue());
+            handleTap(scaleCollectionAdapter, view, aBoolean, integer.intValue());
             return Unit.INSTANCE;
         }
 
         // Lock state is checked again from the selector at tap time, using the tapped index.
-        public final void a(ScaleCollectionAdapter scaleCollectionAdapter, View view, boolean locked, int index) {
+        public final void handleTap(ScaleCollectionAdapter scaleCollectionAdapter, View view, boolean locked, int index) {
             Scale scaleOrChord = ReverseScaleCollectionActivity.scaleRepository.scaleAt(index);
             if (LockRules.isLocked(scaleOrChord)) {
                 ReverseScaleCollectionActivity.this.launchShopActivity();
@@ -66,12 +66,12 @@ public final class ReverseScaleCollectionActivity extends AppCompatActivity {
     private final kotlin.jvm.functions.Function3<ScaleCollectionAdapter, View, Integer, Unit> onItemDetailTap = new kotlin.jvm.functions.Function3<ScaleCollectionAdapter, View, Integer, Unit>() {
         @Override
         public Unit invoke(ScaleCollectionAdapter scaleCollectionAdapter, View view, Integer integer) {
-            a(scaleCollectionAdapter, view, integer.intValue());
+            handleOpen(scaleCollectionAdapter, view, integer.intValue());
             return Unit.INSTANCE;
         }
 
         // Opens ScaleActivity with the scale under the "scale" extra, unless the scale is locked.
-        public final void a(ScaleCollectionAdapter scaleCollectionAdapter, View view, int position) {
+        public final void handleOpen(ScaleCollectionAdapter scaleCollectionAdapter, View view, int position) {
             Scale scaleOrCord = scaleRepository.scaleAt(position);
             if (LockRules.isLocked(scaleOrCord)) {
                 ReverseScaleCollectionActivity.this.launchShopActivity();
