@@ -15,9 +15,9 @@ public final class HandlerKt {
      *
      * @param block   the {@link Function0} that should be executed
      */
-    public static final void postDelayed( Handler $this$postDelayed, long delayInMillis, Function0<Unit> block ) {
+    public static final void postDelayed( Handler handler, long delayInMillis, Function0<Unit> block ) {
         // A new BlockRunnable is created on each call and not returned, so the caller has no
         // reference to pass to removeCallbacks.
-        $this$postDelayed.postDelayed(new BlockRunnable(block), delayInMillis);
+        handler.postDelayed(new BlockRunnable(block), delayInMillis);
     }
 }

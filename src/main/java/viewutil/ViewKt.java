@@ -8,14 +8,14 @@ import com.sincereapps.casa.free.R;
 
 public final class ViewKt {
 
-    public static final void applySelectableBackground( View $this$applySelectableBackground,
+    public static final void applySelectableBackground( View view,
             Context context ) {
 
         // Obtain the typed array directly from the attribute
         TypedArray ta = context.obtainStyledAttributes(new int[] { R.attr.selectableItemBackground });
         // If the attribute does not resolve, the id defaults to 0, which clears the background.
         // Recycle the TypedArray after reading it, because TypedArrays are pooled.
-        $this$applySelectableBackground.setBackgroundResource(ta.getResourceId(0, 0));
+        view.setBackgroundResource(ta.getResourceId(0, 0));
         ta.recycle();
     }
 }

@@ -64,10 +64,10 @@ public final class ChordMappingKt {
 
     public static final Scale toScale(ScaleRecord obj) {
         final NoteLetter letter = NoteLetter.values()[(int) obj.getLetterValue()];
-        final Accidental octave = new Accidental((int) obj.getOctaveValue());
-        final PitchClass acc = new PitchClass((int) obj.getAccidentalValue());
+        final Accidental accidental = new Accidental((int) obj.getOctaveValue());
+        final PitchClass octave = new PitchClass((int) obj.getAccidentalValue());
 
-        Note root = new Note(letter, octave, acc);
+        Note root = new Note(letter, accidental, octave);
 
         // Scale type is matched by id, and direction is looked up by ordinal. An unknown id throws
         // NoSuchElementException.
@@ -106,9 +106,9 @@ public final class ChordMappingKt {
         Note root = root(obj);
         ChordTypeRecord chordtypeobj = obj.getTypeValue();
         ChordType2 chordtype = toChordQuality(chordtypeobj);
-        int beat = (int) obj.getBeatValue();
+        int inversion = (int) obj.getBeatValue();
         // The stored beat is passed back as the inversion, and the direction is always HARMONIC.
-        return new Chord(root, chordtype, beat, ScaleDirection.HARMONIC);
+        return new Chord(root, chordtype, inversion, ScaleDirection.HARMONIC);
     }
 
     public static final SpannedString toRomanNotation(SongRecord obj, Chord chord) {
