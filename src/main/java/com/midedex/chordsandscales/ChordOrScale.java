@@ -57,7 +57,7 @@ public final class ChordOrScale {
 
     public boolean equals(Object other) {
         if (this != other) {
-            return other instanceof ChordOrScale && kotlin.jvm.internal.Intrinsics.areEqual((Object)this.chord, (Object)((ChordOrScale)other).chord) && kotlin.jvm.internal.Intrinsics.areEqual((Object)this.scale, (Object)((ChordOrScale)other).scale);
+            return other instanceof ChordOrScale && kotlin.jvm.internal.Intrinsics.areEqual(this.chord, ((ChordOrScale)other).chord) && kotlin.jvm.internal.Intrinsics.areEqual(this.scale, ((ChordOrScale)other).scale);
         } else {
             return true;
         }

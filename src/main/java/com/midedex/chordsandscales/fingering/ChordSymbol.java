@@ -62,7 +62,7 @@ public final class ChordSymbol {
         if (this != o) {
             if (o instanceof ChordSymbol) {
                 ChordSymbol other = (ChordSymbol) o;
-                if (kotlin.jvm.internal.Intrinsics.areEqual((Object) name, (Object) other.name)
+                if (kotlin.jvm.internal.Intrinsics.areEqual(name, other.name)
                     && kotlin.jvm.internal.Intrinsics.areEqual(superscriptIndexes, other.superscriptIndexes)) {
                     return true;
                 }
