@@ -46,32 +46,32 @@ public final class StaffViewDebugActivity extends AppCompatActivity {
     /**
      * Static accessors let the anonymous click listeners read and write this activity's state.
      */
-    public static final void setFlatCount(StaffViewDebugActivity $this, int i) {
-        $this.flatCount = i;
+    public static final void setFlatCount(StaffViewDebugActivity activity, int count) {
+        activity.flatCount = count;
     }
 
-    public static final void setClef(StaffViewDebugActivity $this, ClefType clefType) {
-        $this.clef = clefType;
+    public static final void setClef(StaffViewDebugActivity activity, ClefType clefType) {
+        activity.clef = clefType;
     }
 
-    public static final void setSharpCount(StaffViewDebugActivity $this, int i) {
-        $this.sharpCount = i;
+    public static final void setSharpCount(StaffViewDebugActivity activity, int count) {
+        activity.sharpCount = count;
     }
 
-    public static final int getSharpCount(StaffViewDebugActivity $this) {
-        return $this.sharpCount;
+    public static final int getSharpCount(StaffViewDebugActivity activity) {
+        return activity.sharpCount;
     }
 
-    public static final int getFlatCount(StaffViewDebugActivity $this) {
-        return $this.flatCount;
+    public static final int getFlatCount(StaffViewDebugActivity activity) {
+        return activity.flatCount;
     }
 
-    public static final List getNotes(StaffViewDebugActivity $this) {
-        return $this.notes;
+    public static final List getNotes(StaffViewDebugActivity activity) {
+        return activity.notes;
     }
 
-    public static final void refreshStaff(StaffViewDebugActivity $this) {
-        $this.updateStaff();
+    public static final void refreshStaff(StaffViewDebugActivity activity) {
+        activity.updateStaff();
     }
 
 
