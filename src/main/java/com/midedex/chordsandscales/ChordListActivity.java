@@ -46,7 +46,7 @@ public final class ChordListActivity extends AppCompatActivity implements Adapte
      * setup and state restore are dropped.
      */
     private boolean userInteracted;
-    private HashMap<Integer, View> _$_findViewCache;
+    private HashMap<Integer, View> viewCache;
     private SmallPianoArrayAdapter adapter;
     private final Settings settings = Settings.COMPANION.getInstance();
     private final List<Note2> roots = Note2.companion.getAllNotes();
@@ -201,14 +201,14 @@ public final class ChordListActivity extends AppCompatActivity implements Adapte
      * Found views are cached per id. A null result is stored too, but it reads back as a miss, so
      * that id is looked up again on the next call.
      */
-    public View _$_findCachedViewById(int i) {
-        if (_$_findViewCache == null) {
-            _$_findViewCache = new HashMap<>();
+    public View findCachedView(int i) {
+        if (viewCache == null) {
+            viewCache = new HashMap<>();
         }
-        View view = _$_findViewCache.get(i);
+        View view = viewCache.get(i);
         if (view == null) {
             view = findViewById(i);
-            _$_findViewCache.put(i, view);
+            viewCache.put(i, view);
         }
         return view;
     }
@@ -240,8 +240,8 @@ public final class ChordListActivity extends AppCompatActivity implements Adapte
         if (actionBar2 != null) {
             actionBar2.setDisplayHomeAsUpEnabled(true);
         }
-        ((Toolbar) _$_findCachedViewById(ViewIds.toolbar)).addView(getRootSpinner());
-        ((Toolbar) _$_findCachedViewById(ViewIds.toolbar)).addView(getInversionSpinner());
+        ((Toolbar) findCachedView(ViewIds.toolbar)).addView(getRootSpinner());
+        ((Toolbar) findCachedView(ViewIds.toolbar)).addView(getInversionSpinner());
         Note savedRoot;
         if (bundle != null) {
             savedRoot = (Note) bundle.getParcelable("selectedRoot");
@@ -275,7 +275,7 @@ public final class ChordListActivity extends AppCompatActivity implements Adapte
         // The octave is read once here. A later change to the settings octave does not reach this
         // adapter.
         adapter = new SmallPianoArrayAdapter(this, octave, specs, onChordTapped, onChordDetailsTapped);
-        ListView chordList = (ListView) _$_findCachedViewById(ViewIds.chordList);
+        ListView chordList = (ListView) findCachedView(ViewIds.chordList);
         chordList.setAdapter(adapter);
         // Added here and removed in onDestroy, so billing does not call back into a destroyed
         // activity.

@@ -29,7 +29,7 @@ import java.util.HashMap;
  * plays it, and tapping its details opens that chord's page.
  */
 public final class ChordProgressionActivity extends AppCompatActivity {
-    private HashMap<Integer, View> _$_findViewCache;
+    private HashMap<Integer, View> viewCache;
     private ChordProgression progression;
 
     /**
@@ -41,14 +41,14 @@ public final class ChordProgressionActivity extends AppCompatActivity {
         progression = new ChordProgression(NotePresets.INSTANCE.getC4(), Progression.V_I);
     }
 
-    public View _$_findCachedViewById(int i) {
-        if (_$_findViewCache == null) {
-            _$_findViewCache = new HashMap<>();
+    public View findCachedView(int i) {
+        if (viewCache == null) {
+            viewCache = new HashMap<>();
         }
-        View view = _$_findViewCache.get(i);
+        View view = viewCache.get(i);
         if (view == null) {
             view = findViewById(i);
-            _$_findViewCache.put(i, view);
+            viewCache.put(i, view);
         }
         return view;
     }
@@ -71,7 +71,7 @@ public final class ChordProgressionActivity extends AppCompatActivity {
         }
         Parcelable parcelableExtra = getIntent().getParcelableExtra("chordProgression");
         progression = (ChordProgression) parcelableExtra;
-        TextView notationValue = (TextView) _$_findCachedViewById(ViewIds.notationValue);
+        TextView notationValue = (TextView) findCachedView(ViewIds.notationValue);
         notationValue.setText(progression.getType().getLabel());
         ActionBar actionBar3 = getSupportActionBar();
         if (actionBar3 != null) {
@@ -100,7 +100,7 @@ public final class ChordProgressionActivity extends AppCompatActivity {
         };
         TitleDetailMoreArrayAdapter chordAdapter = new TitleDetailMoreArrayAdapter<>(this, progression.getChords(), bindItem,
                 onChordTapped, onChordDetailsTapped);
-        ListView chordList = (ListView) _$_findCachedViewById(ViewIds.chordList);
+        ListView chordList = (ListView) findCachedView(ViewIds.chordList);
         chordList.setAdapter(chordAdapter);
     }
 
