@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.midedex.chordsandscales.fingering.Note;
-import com.midedex.chordsandscales.fingering.NotePresets;
+import com.midedex.chordsandscales.fingering.ProgressionPresets;
 import com.sincereapps.casa.free.R;
 
 import viewutil.DimensKt;
@@ -50,10 +50,10 @@ public enum ClefType {
      * diatonic step away moves it 4dp.
      */
     public final Note getReferenceNote() {
-        return isTreble() ? NotePresets.INSTANCE.getC4() : NotePresets.INSTANCE.getG2();
+        return isTreble() ? ProgressionPresets.INSTANCE.getC4() : ProgressionPresets.INSTANCE.getG2();
     }
 
     public final Note getOppositeReferenceNote() {
-        return isTreble() ? NotePresets.INSTANCE.getA5() : NotePresets.INSTANCE.getC4();
+        return isTreble() ? ProgressionPresets.INSTANCE.getA5() : ProgressionPresets.INSTANCE.getC4();
     }
 }

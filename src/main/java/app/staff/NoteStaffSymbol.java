@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.midedex.chordsandscales.fingering.Accidental;
 import com.midedex.chordsandscales.fingering.Note;
-import com.midedex.chordsandscales.fingering.NotePresets;
+import com.midedex.chordsandscales.fingering.ProgressionPresets;
 import com.sincereapps.casa.free.R;
 
 import kotlin.collections.CollectionsKt;
@@ -98,12 +98,12 @@ public final class NoteStaffSymbol {
         // Four cases are tried in order, and the first match returns. Treble notes strictly
         // between middle C and the upper ledger note get an empty list. So do bass notes strictly
         // between the lower ledger note and middle C.
-        int stepsBelowMiddleC = NotePresets.INSTANCE.getC4().getPitch().getDiatonicIndex() - this.note.getPitch().getDiatonicIndex();
+        int stepsBelowMiddleC = ProgressionPresets.INSTANCE.getC4().getPitch().getDiatonicIndex() - this.note.getPitch().getDiatonicIndex();
         if (this.clef == ClefType.TREBLE && stepsBelowMiddleC >= 0) {
 
             List<ImageView> ledgerLines = new ArrayList<>();
 
-            int middleCPitch = NotePresets.INSTANCE.getC4().getPitch().getDiatonicIndex();
+            int middleCPitch = ProgressionPresets.INSTANCE.getC4().getPitch().getDiatonicIndex();
             int pitch = middleCPitch;
             int stepCount = 2;
             // Walks down from middle C two diatonic steps at a time, one line per line position,
@@ -124,12 +124,12 @@ public final class NoteStaffSymbol {
             return CollectionsKt.toList(ledgerLines);
         }
 
-        int stepsAboveUpperLedger = this.note.getPitch().getDiatonicIndex() - NotePresets.INSTANCE.getA5().getPitch().getDiatonicIndex();
+        int stepsAboveUpperLedger = this.note.getPitch().getDiatonicIndex() - ProgressionPresets.INSTANCE.getA5().getPitch().getDiatonicIndex();
         if (this.clef == ClefType.TREBLE && stepsAboveUpperLedger >= 0) {
 
             List<ImageView> ledgerLines = new ArrayList<>();
 
-            int upperLedgerPitch = NotePresets.INSTANCE.getA5().getPitch().getDiatonicIndex();
+            int upperLedgerPitch = ProgressionPresets.INSTANCE.getA5().getPitch().getDiatonicIndex();
             // Walks up from the upper ledger note two steps at a time. pitchDist is negative, so
             // each higher line's margin is 16px smaller at density 2.
             for (int pitch = upperLedgerPitch; pitch <= this.note.getPitch().getDiatonicIndex(); pitch += 2) {
@@ -146,12 +146,12 @@ public final class NoteStaffSymbol {
             return CollectionsKt.toList(ledgerLines);
         }
 
-        int stepsBelowLowerLedger = NotePresets.INSTANCE.getE2().getPitch().getDiatonicIndex() - this.note.getPitch().getDiatonicIndex();
+        int stepsBelowLowerLedger = ProgressionPresets.INSTANCE.getE2().getPitch().getDiatonicIndex() - this.note.getPitch().getDiatonicIndex();
         if (this.clef == ClefType.BASS && stepsBelowLowerLedger >= 0) {
 
             List<ImageView> ledgerLines = new ArrayList<>();
 
-            int lowerLedgerPitch = NotePresets.INSTANCE.getE2().getPitch().getDiatonicIndex();
+            int lowerLedgerPitch = ProgressionPresets.INSTANCE.getE2().getPitch().getDiatonicIndex();
             int pitch = lowerLedgerPitch;
             int stepCount = 2;
             while (pitch >= this.note.getPitch().getDiatonicIndex()) {
@@ -169,12 +169,12 @@ public final class NoteStaffSymbol {
             return CollectionsKt.toList(ledgerLines);
         }
 
-        int stepsAboveMiddleC = this.note.getPitch().getDiatonicIndex() - NotePresets.INSTANCE.getC4().getPitch().getDiatonicIndex();
+        int stepsAboveMiddleC = this.note.getPitch().getDiatonicIndex() - ProgressionPresets.INSTANCE.getC4().getPitch().getDiatonicIndex();
         if (this.clef == ClefType.BASS && stepsAboveMiddleC >= 0) {
 
             List<ImageView> ledgerLines = new ArrayList<>();
 
-            int middleCPitch = NotePresets.INSTANCE.getC4().getPitch().getDiatonicIndex();
+            int middleCPitch = ProgressionPresets.INSTANCE.getC4().getPitch().getDiatonicIndex();
             for (int pitch = middleCPitch; pitch <= this.note.getPitch().getDiatonicIndex(); pitch += 2) {
                 int pitchDist = - (pitch - middleCPitch);
                 int topMargin = (int) (

@@ -11,7 +11,7 @@ import com.midedex.chordsandscales.fingering.Accidental;
 import com.midedex.chordsandscales.fingering.KeySignature;
 import com.midedex.chordsandscales.fingering.Note;
 import com.midedex.chordsandscales.fingering.NoteLetter;
-import com.midedex.chordsandscales.fingering.NotePresets;
+import com.midedex.chordsandscales.fingering.ProgressionPresets;
 import com.midedex.chordsandscales.fingering.PitchClass;
 import com.midedex.chordsandscales.fingering.StaffElement;
 import com.midedex.chordsandscales.fingering.StaffPosition;
@@ -69,16 +69,16 @@ public final class StaffView extends RelativeLayout {
         scrollView.addView(staffLayout);
 
         // Initial sample notes
-        List<Note> notes = Arrays.asList(NotePresets.INSTANCE.getDFlat3(),
-                NotePresets.INSTANCE.getCFlat3(),
-                NotePresets.INSTANCE.getC3().withOctave(PitchClass.COMPANION.getSampleOctave()),
-                NotePresets.INSTANCE.getG3(), NotePresets.INSTANCE.getCSharp4(),
-                NotePresets.INSTANCE.getEFlat4(), NotePresets.INSTANCE.getGSharp4(),
-                NotePresets.INSTANCE.getGSharp4(), NotePresets.INSTANCE.getGSharp4(),
-                NotePresets.INSTANCE.getGSharp4(), NotePresets.INSTANCE.getGSharp4(),
-                NotePresets.INSTANCE.getGSharp4(), NotePresets.INSTANCE.getGSharp4(),
-                NotePresets.INSTANCE.getGSharp4(), NotePresets.INSTANCE.getGSharp4(),
-                NotePresets.INSTANCE.getGSharp4());
+        List<Note> notes = Arrays.asList(ProgressionPresets.INSTANCE.getDFlat3(),
+                ProgressionPresets.INSTANCE.getCFlat3(),
+                ProgressionPresets.INSTANCE.getC3().withOctave(PitchClass.COMPANION.getSampleOctave()),
+                ProgressionPresets.INSTANCE.getG3(), ProgressionPresets.INSTANCE.getCSharp4(),
+                ProgressionPresets.INSTANCE.getEFlat4(), ProgressionPresets.INSTANCE.getGSharp4(),
+                ProgressionPresets.INSTANCE.getGSharp4(), ProgressionPresets.INSTANCE.getGSharp4(),
+                ProgressionPresets.INSTANCE.getGSharp4(), ProgressionPresets.INSTANCE.getGSharp4(),
+                ProgressionPresets.INSTANCE.getGSharp4(), ProgressionPresets.INSTANCE.getGSharp4(),
+                ProgressionPresets.INSTANCE.getGSharp4(), ProgressionPresets.INSTANCE.getGSharp4(),
+                ProgressionPresets.INSTANCE.getGSharp4());
 
         // For a collection, collectionSizeOrDefault returns its size (16 here); the 10 is used
         // only for other iterables.

@@ -22,14 +22,14 @@ import com.midedex.chordsandscales.fingering.KeySignature
 import com.midedex.chordsandscales.fingering.Note
 import com.midedex.chordsandscales.fingering.Note2
 import com.midedex.chordsandscales.fingering.PitchClass
-import com.midedex.chordsandscales.fingering.NotePresets
+import com.midedex.chordsandscales.fingering.ProgressionPresets
 import com.midedex.chordsandscales.fingering.ScaleDirection
 import com.sincereapps.casa.free.R
 import keyboard.PianoKeyboard
 
 class ChordActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
     private val settings = Settings.COMPANION.instance
-    private var chord = Chord(NotePresets.INSTANCE.c4, ChordType2.MAJOR, 0, ScaleDirection.HARMONIC)
+    private var chord = Chord(ProgressionPresets.INSTANCE.c4, ChordType2.MAJOR, 0, ScaleDirection.HARMONIC)
     private var trebleStaff: StaffView? = null
     private var bassStaff: StaffView? = null
     private var keyboard: PianoKeyboard? = null

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.midedex.chordsandscales.fingering.Chord;
 import com.midedex.chordsandscales.fingering.ChordProgression;
 import com.midedex.chordsandscales.fingering.Progression;
-import com.midedex.chordsandscales.fingering.NotePresets;
+import com.midedex.chordsandscales.fingering.ProgressionPresets;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +38,7 @@ public final class ChordProgressionActivity extends AppCompatActivity {
      */
     public ChordProgressionActivity() {
         Settings.COMPANION.getInstance();
-        progression = new ChordProgression(NotePresets.INSTANCE.getC4(), Progression.V_I);
+        progression = new ChordProgression(ProgressionPresets.INSTANCE.getC4(), Progression.V_I);
     }
 
     public View findCachedView(int i) {

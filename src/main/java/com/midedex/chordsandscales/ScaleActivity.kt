@@ -21,7 +21,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.midedex.chordsandscales.fingering.Scale
 import com.midedex.chordsandscales.fingering.KeySignature
 import com.midedex.chordsandscales.fingering.PitchClass
-import com.midedex.chordsandscales.fingering.NotePresets
+import com.midedex.chordsandscales.fingering.ProgressionPresets
 import com.midedex.chordsandscales.fingering.ScaleDirection
 import com.midedex.chordsandscales.fingering.ScaleType
 import com.midedex.chordsandscales.fingering.Side
@@ -36,7 +36,7 @@ import com.sincereapps.casa.free.R
 class ScaleActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
     private val settings: Settings = Settings.COMPANION.getInstance()
 
-    private var scale = Scale(NotePresets.INSTANCE.c4, ScaleType.MAJOR, ScaleDirection.HARMONIC)
+    private var scale = Scale(ProgressionPresets.INSTANCE.c4, ScaleType.MAJOR, ScaleDirection.HARMONIC)
     private var order = ScaleDirection.ASCENDING
     private var mode = DisplayMode.NOTES
 

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.midedex.chordsandscales.fingering.ChordProgression
 import com.midedex.chordsandscales.fingering.PitchClass
 import com.midedex.chordsandscales.fingering.Progression
-import com.midedex.chordsandscales.fingering.NotePresets
+import com.midedex.chordsandscales.fingering.ProgressionPresets
 import com.sincereapps.casa.free.R
 import kotlinx.android.synthetic.main.activity_settings.*
 
@@ -86,7 +86,7 @@ class SettingsActivity : AppCompatActivity(), SeekBar.OnSeekBarChangeListener {
     // Plays a ii-V-I from the default root so the user hears a candidate octave or instrument. It
     // is passed in explicitly because the setting may not hold it yet.
     private fun playSample(octave: PitchClass, instrument: Instrument) {
-        val pattern = ChordProgression(NotePresets.INSTANCE.c4.withOctave(octave), Progression.ii_V_I)
+        val pattern = ChordProgression(ProgressionPresets.INSTANCE.c4.withOctave(octave), Progression.ii_V_I)
         val sequence = pattern.toMidiSequence(instrument, 600f)
         MidiPlayer.INSTANCE.play(this, sequence, false, null)
     }

@@ -4,12 +4,12 @@ package com.midedex.chordsandscales.fingering;
  * Holds fixed notes as shared constants. The static block builds each one once when the class
  * loads, and each getter returns that same instance on every call.
  */
-public final class NotePresets {
+public final class ProgressionPresets {
    /**
     * INSTANCE is created before the static block runs, so the preset fields are still null while
     * it is built. The empty constructor reads none of them.
     */
-   public static final NotePresets INSTANCE = new NotePresets();
+   public static final ProgressionPresets INSTANCE = new ProgressionPresets();
    private static final Note e2;
    private static final Note g2;
    private static final Note cFlat3;
@@ -130,7 +130,7 @@ public final class NotePresets {
       return gSharp4;
    }
 
-   private NotePresets() {
+   private ProgressionPresets() {
    }
 
    static {
