@@ -76,7 +76,7 @@ public final class ChordListActivity extends AppCompatActivity implements Adapte
         onChordTapped = index -> {
             Chord chord = getChordItems().get(index);
             if (LockRules.isLocked(chord)) {
-                access$openShop(this);
+                openShop();
             } else {
                 MidiPlayer.INSTANCE.play(this, chord.toMidiSequence(), false, null);
             }
@@ -86,7 +86,7 @@ public final class ChordListActivity extends AppCompatActivity implements Adapte
         onChordDetailsTapped = index -> {
             Chord chord = getChordItems().get(index);
             if (LockRules.isLocked(chord)) {
-                access$openShop(this);
+                openShop();
             } else {
                 Intent intent = new Intent(this, ChordActivity.class);
                 intent.putExtra("chord", chord.toMap());
@@ -94,13 +94,6 @@ public final class ChordListActivity extends AppCompatActivity implements Adapte
             }
             return Unit.INSTANCE;
         };
-    }
-
-    /**
-     * Static bridge the tap handlers call to reach the private openShop.
-     */
-    public static final void access$openShop(ChordListActivity activity) {
-        activity.openShop();
     }
 
     private final List<ChordType2> loadChords() {
