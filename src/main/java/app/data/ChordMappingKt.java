@@ -148,11 +148,11 @@ public final class ChordMappingKt {
     }
 
     /**
-     * When bit 0 of i is set, the instrument argument is ignored and the instrument from Settings
-     * is used.
+     * When bit 0 of defaultMask is set, the instrument argument is ignored and the instrument from
+     * Settings is used.
      */
-    public static com.leff.midi.MidiTrack toMidiTrack$default(SongRecord obj, Instrument instrument, int i, Object obj2) {
-        return toMidiTrack(obj, (i & 1) != 0 ? Settings.COMPANION.getInstance().getInstrument() : instrument);
+    public static com.leff.midi.MidiTrack toMidiTrack$default(SongRecord obj, Instrument instrument, int defaultMask, Object unused) {
+        return toMidiTrack(obj, (defaultMask & 1) != 0 ? Settings.COMPANION.getInstance().getInstrument() : instrument);
     }
 
     /**
