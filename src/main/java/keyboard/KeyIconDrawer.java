@@ -39,7 +39,7 @@ public class KeyIconDrawer {
     // The radii go in pairs for top-left, top-right, bottom-right and bottom-left, so only the
     // bottom corners are rounded.
     basePath.addRoundRect(baseRect, new float[]{0.0F, 0.0F, 0.0F, 0.0F, baseRadius, baseRadius, baseRadius, baseRadius}, Path.Direction.CW);
-    Paint basePaint = new Paint(1);
+    Paint basePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     basePaint.setStyle(Paint.Style.FILL);
     basePaint.setColor(baseColor);
     canvas.drawPath(basePath, basePaint);
@@ -48,7 +48,7 @@ public class KeyIconDrawer {
     Path gradientPath = new Path();
     float gradientRadius = Math.min(Math.min(gradientRect.width(), gradientRect.height()) / 2.0F, 3.0F);
     gradientPath.addRoundRect(gradientRect, new float[]{0.0F, 0.0F, 0.0F, 0.0F, gradientRadius, gradientRadius, gradientRadius, gradientRadius}, Path.Direction.CW);
-    Paint gradientPaint = new Paint(1);
+    Paint gradientPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     RectF gradientBounds = new RectF();
     gradientPath.computeBounds(gradientBounds, true);
     gradientPaint.setStyle(Paint.Style.FILL);
@@ -62,7 +62,7 @@ public class KeyIconDrawer {
     Path overlayPath = new Path();
     float overlayRadius = Math.min(Math.min(overlayRect.width(), overlayRect.height()) / 2.0F, 3.0F);
     overlayPath.addRoundRect(overlayRect, new float[]{0.0F, 0.0F, 0.0F, 0.0F, overlayRadius, overlayRadius, overlayRadius, overlayRadius}, Path.Direction.CW);
-    Paint overlayPaint = new Paint(1);
+    Paint overlayPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     overlayPaint.setStyle(Paint.Style.FILL);
     overlayPaint.setColor(overlayColor);
     canvas.drawPath(overlayPath, overlayPaint);
@@ -71,16 +71,16 @@ public class KeyIconDrawer {
     RectF dotRect = new RectF(1.75F, 12.5F, 9.75F, 20.5F);
     Path dotPath = new Path();
     dotPath.addOval(dotRect, Path.Direction.CW);
-    Paint dotPaint = new Paint(1);
+    Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     dotPaint.setStyle(Paint.Style.FILL);
     dotPaint.setColor(dotColor);
     canvas.drawPath(dotPath, dotPaint);
-    Paint dotOutlinePaint = new Paint(1);
+    Paint dotOutlinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     dotOutlinePaint.setStrokeWidth(0.3F);
     dotOutlinePaint.setStrokeMiter(10.0F);
     canvas.save();
     dotOutlinePaint.setStyle(Paint.Style.STROKE);
-    dotOutlinePaint.setColor(-12303292);
+    dotOutlinePaint.setColor(Color.DKGRAY);
     // The outline is drawn after the fill so it sits on top. Its 0.3 width is in dp because it is
     // scaled.
     canvas.drawPath(dotPath, dotOutlinePaint);
@@ -106,7 +106,7 @@ public class KeyIconDrawer {
     Path basePath = new Path();
     float baseRadius = Math.min(Math.min(baseRect.width(), baseRect.height()) / 2.0F, 3.0F);
     basePath.addRoundRect(baseRect, new float[]{0.0F, 0.0F, 0.0F, 0.0F, baseRadius, baseRadius, baseRadius, baseRadius}, Path.Direction.CW);
-    Paint basePaint = new Paint(1);
+    Paint basePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     basePaint.setStyle(Paint.Style.FILL);
     basePaint.setColor(baseColor);
     canvas.drawPath(basePath, basePaint);
@@ -115,7 +115,7 @@ public class KeyIconDrawer {
     Path gradientPath = new Path();
     float gradientRadius = Math.min(Math.min(gradientRect.width(), gradientRect.height()) / 2.0F, 3.0F);
     gradientPath.addRoundRect(gradientRect, new float[]{0.0F, 0.0F, 0.0F, 0.0F, gradientRadius, gradientRadius, gradientRadius, gradientRadius}, Path.Direction.CW);
-    Paint gradientPaint = new Paint(1);
+    Paint gradientPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     RectF gradientBounds = new RectF();
     gradientPath.computeBounds(gradientBounds, true);
     gradientPaint.setStyle(Paint.Style.FILL);
@@ -149,11 +149,11 @@ public class KeyIconDrawer {
     Path keyPath = new Path();
     float keyRadius = Math.min(Math.min(keyRect.width(), keyRect.height()) / 2.0F, 2.0F);
     keyPath.addRoundRect(keyRect, new float[]{0.0F, 0.0F, 0.0F, 0.0F, keyRadius, keyRadius, keyRadius, keyRadius}, Path.Direction.CW);
-    Paint keyPaint = new Paint(1);
+    Paint keyPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     keyPaint.setStyle(Paint.Style.FILL);
     keyPaint.setColor(keyColor);
     canvas.drawPath(keyPath, keyPaint);
-    Paint outlinePaint = new Paint(1);
+    Paint outlinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     // A 0.5 dp stroke centered on the path edge, drawn over the fill.
     outlinePaint.setStrokeWidth(0.5F);
     outlinePaint.setStrokeMiter(10.0F);
@@ -169,16 +169,16 @@ public class KeyIconDrawer {
     RectF dotRect = new RectF(3.5F, 36.54F, 11.5F, 44.54F);
     Path dotPath = new Path();
     dotPath.addOval(dotRect, Path.Direction.CW);
-    Paint dotPaint = new Paint(1);
+    Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     dotPaint.setStyle(Paint.Style.FILL);
     dotPaint.setColor(dotColor);
     canvas.drawPath(dotPath, dotPaint);
-    Paint dotOutlinePaint = new Paint(1);
+    Paint dotOutlinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     dotOutlinePaint.setStrokeWidth(0.3F);
     dotOutlinePaint.setStrokeMiter(10.0F);
     canvas.save();
     dotOutlinePaint.setStyle(Paint.Style.STROKE);
-    dotOutlinePaint.setColor(-12303292);
+    dotOutlinePaint.setColor(Color.DKGRAY);
     canvas.drawPath(dotPath, dotOutlinePaint);
     canvas.restore();
     // Pairs with the first save, which undoes the outer translate and the scale.
@@ -200,11 +200,11 @@ public class KeyIconDrawer {
     Path keyPath = new Path();
     float keyRadius = Math.min(Math.min(keyRect.width(), keyRect.height()) / 2.0F, 2.0F);
     keyPath.addRoundRect(keyRect, new float[]{0.0F, 0.0F, 0.0F, 0.0F, keyRadius, keyRadius, keyRadius, keyRadius}, Path.Direction.CW);
-    Paint keyPaint = new Paint(1);
+    Paint keyPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     keyPaint.setStyle(Paint.Style.FILL);
     keyPaint.setColor(keyColor);
     canvas.drawPath(keyPath, keyPaint);
-    Paint outlinePaint = new Paint(1);
+    Paint outlinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     outlinePaint.setStrokeWidth(0.5F);
     outlinePaint.setStrokeMiter(10.0F);
     canvas.save();

@@ -2,6 +2,8 @@ package keyboard;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageButton;
@@ -40,23 +42,22 @@ public final class PianoRowView extends RelativeLayout {
     this.detailButton = new ImageButton(context);
     this.setSoundEffectsEnabled(false);
     ViewKt.applySelectableBackground(this, context);
-    // -1 is MATCH_PARENT. The row height is fixed at 56 dp, the same as the label and the button.
-    this.setLayoutParams(new LayoutParams(-1, (int) DimensKt.dpToPx(56, context)));
+    // The row height is fixed at 56 dp, the same as the label and the button.
+    this.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, (int) DimensKt.dpToPx(56, context)));
     this.labelView.setText("Medium Text");
-    // 17 is Gravity.CENTER.
-    this.labelView.setGravity(17);
+    this.labelView.setGravity(Gravity.CENTER);
     this.labelView.setHeight((int) DimensKt.dpToPx(56, context));
     this.labelView.setWidth((int) DimensKt.dpToPx(74, context));
-    this.labelView.setLayoutParams(new LayoutParams(-2, -2));
+    this.labelView.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 
 
     this.addView(this.labelView);
     this.scrollView = new HorizontalScrollView(context);
-    this.scrollView.setBackgroundColor(-16777216);
+    this.scrollView.setBackgroundColor(Color.BLACK);
     this.scrollView.setHorizontalScrollBarEnabled(false);
     // The id must be set before the lock icon's rules read getId().
     this.scrollView.setId(111);
-    LayoutParams params = new LayoutParams(-2, -2);
+    LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
     // These margins leave room for the 74 dp label and the 48 dp button, so the keyboard scrolls
     // between them.
     params.leftMargin = (int) DimensKt.dpToPx(74, context);
@@ -69,19 +70,18 @@ public final class PianoRowView extends RelativeLayout {
     this.pianoView.setSoundEffectsEnabled(false);
 
     // WRAP_CONTENT width lets the keyboard be wider than the row, and the scroll view pans it.
-    this.pianoView.setLayoutParams(new LayoutParams(-2, -1));
+    this.pianoView.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
     this.scrollView.addView(this.pianoView);
     // addAll copies the key views that exist at this moment. Keys added to the keyboard later are
     // not in this list.
     this.keyViews.addAll(this.pianoView.getKeyViews());
 
     this.detailButton.setImageDrawable(DrawableKt.loadDrawable(context, R.drawable.ic_info_outline_white_24dp));
-    this.detailButton.setImageTintList(ColorStateList.valueOf(-16777216));
-    this.detailButton.setBackgroundTintList(ColorStateList.valueOf(0));
+    this.detailButton.setImageTintList(ColorStateList.valueOf(Color.BLACK));
+    this.detailButton.setBackgroundTintList(ColorStateList.valueOf(Color.TRANSPARENT));
     params = new LayoutParams((int) DimensKt.dpToPx(48, context), (int) DimensKt.dpToPx(56, context));
-    // 11 and 10 are ALIGN_PARENT_RIGHT and ALIGN_PARENT_TOP.
-    params.addRule(11);
-    params.addRule(10);
+    params.addRule(ALIGN_PARENT_RIGHT);
+    params.addRule(ALIGN_PARENT_TOP);
 
     this.detailButton.setLayoutParams(params);
     this.addView(this.detailButton);
@@ -91,14 +91,13 @@ public final class PianoRowView extends RelativeLayout {
 
     this.lockIcon.setVisibility(View.INVISIBLE);
     params = new LayoutParams((int) DimensKt.dpToPx(24, context), (int) DimensKt.dpToPx(24, context));
-    // 10, 12 and 15 are parent top, parent bottom and vertical center. 18 and 19 align start and
-    // end with the scroll view. Since both edges are pinned, the icon spans the scroll view, and
-    // the CENTER scale type keeps the drawable in the middle.
-    params.addRule(10);
-    params.addRule(12);
-    params.addRule(15);
-    params.addRule(18, this.scrollView.getId());
-    params.addRule(19, this.scrollView.getId());
+    // The icon is aligned with the start and end of the scroll view. Since both edges are pinned,
+    // the icon spans the scroll view, and the CENTER scale type keeps the drawable in the middle.
+    params.addRule(ALIGN_PARENT_TOP);
+    params.addRule(ALIGN_PARENT_BOTTOM);
+    params.addRule(CENTER_VERTICAL);
+    params.addRule(ALIGN_START, this.scrollView.getId());
+    params.addRule(ALIGN_END, this.scrollView.getId());
     this.lockIcon.setLayoutParams(params);
     this.addView(this.lockIcon);
   }

@@ -201,8 +201,8 @@ public final class ChordProgressionListActivity extends AppCompatActivity implem
         }
 
         ((Toolbar) this.getViewById(ViewIds.toolbar)).addView(this.getKeySpinner(), 0);
-        ((RadioButton) this.getViewById(ViewIds.majorScaleType)).setTextColor(-1);
-        ((RadioButton) this.getViewById(ViewIds.minorScaleType)).setTextColor(-1);
+        ((RadioButton) this.getViewById(ViewIds.majorScaleType)).setTextColor(Color.WHITE);
+        ((RadioButton) this.getViewById(ViewIds.minorScaleType)).setTextColor(Color.WHITE);
         // The adapter starts with the list held at this moment. Later refreshes hand it each new
         // list.
         this.chordProgressionAdapter = new TitleDetailMoreArrayAdapter<>(this, this.progressions, new ChordItemBinder(), new ChordItemClickHandler(), new ChordItemOpenHandler());

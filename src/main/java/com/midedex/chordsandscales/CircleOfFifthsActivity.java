@@ -37,8 +37,7 @@ public final class CircleOfFifthsActivity extends AppCompatActivity {
         super.onCreate(savedInstancesState);
         this.setContentView(R.layout.activity_circle_of_fifths);
         ScaleSelectorView scaleSelectorView = new ScaleSelectorView(this);
-        // -1 is MATCH_PARENT, so the view fills its parent in both width and height.
-        scaleSelectorView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        scaleSelectorView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         ((LinearLayout) this.getViewById(ViewIds.rootLinearLayout)).addView(scaleSelectorView);
     }
 }

@@ -57,14 +57,14 @@ public final class MainActivity extends AppCompatActivity {
    }
 
    private final void showNoEmailError() {
-      Toast.makeText(this, "There is no email client installed.", 0).show();
+      Toast.makeText(this, "There is no email client installed.", Toast.LENGTH_SHORT).show();
    }
 
    /**
     * If no app can handle the link, nothing happens and no message is shown.
     */
    private final void openFacebookPage() {
-      Intent intent = new Intent("android.intent.action.VIEW");
+      Intent intent = new Intent(Intent.ACTION_VIEW);
       intent.setData(Uri.parse(this.getFacebookUrl(this)));
       intent.addFlags(1208483840);
 
@@ -80,10 +80,10 @@ public final class MainActivity extends AppCompatActivity {
       try {
          // Throws when the app is not installed. The catch then falls back to the web profile.
          this.getPackageManager().getPackageInfo("com.twitter.android", 0);
-         intent = new Intent("android.intent.action.VIEW", Uri.parse("twitter://user?user_id=1234567890"));
-         intent.addFlags(268435456);
+         intent = new Intent(Intent.ACTION_VIEW, Uri.parse("twitter://user?user_id=1234567890"));
+         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       } catch (Exception e) {
-         intent = new Intent("android.intent.action.VIEW", Uri.parse("https://twitter.com/ExampleDev"));
+         intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://twitter.com/ExampleDev"));
          intent.addFlags(1208483840);
       }
 
@@ -102,7 +102,7 @@ public final class MainActivity extends AppCompatActivity {
       // Tries the store app first and falls back to the web store page when nothing handles the
       // market scheme.
       Uri marketUri = Uri.parse(marketUrl.toString());
-      Intent intent = new Intent("android.intent.action.VIEW", marketUri);
+      Intent intent = new Intent(Intent.ACTION_VIEW, marketUri);
       intent.addFlags(1208483840);
 
       try {
@@ -112,7 +112,7 @@ public final class MainActivity extends AppCompatActivity {
          webUrl.append("http://play.google.com/store/apps/details?id=");
          webUrl.append(this.getPackageName());
          Uri webUri = Uri.parse(webUrl.toString());
-         this.startActivity(new Intent("android.intent.action.VIEW", webUri));
+         this.startActivity(new Intent(Intent.ACTION_VIEW, webUri));
       }
 
    }
@@ -130,10 +130,10 @@ public final class MainActivity extends AppCompatActivity {
          subject.append(edition);
          subject.append(']');
          // SENDTO with a bare mailto: URI limits the choice to email apps.
-         Intent intent = new Intent("android.intent.action.SENDTO");
+         Intent intent = new Intent(Intent.ACTION_SENDTO);
          intent.setData(Uri.parse("mailto:"));
-         intent.putExtra("android.intent.extra.SUBJECT", subject.toString());
-         intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@support.example"});
+         intent.putExtra(Intent.EXTRA_SUBJECT, subject.toString());
+         intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@support.example"});
 
          try {
             // When no email app can take the intent, a message is shown instead of launching.

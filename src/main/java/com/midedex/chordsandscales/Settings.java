@@ -178,7 +178,7 @@ public final class Settings {
 
     public final void loadPreferences(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        this.prefs = context.getSharedPreferences("MyPreferences", 0);
+        this.prefs = context.getSharedPreferences("MyPreferences", Context.MODE_PRIVATE);
     }
 
     public final void setInstrument(Instrument instrument) {

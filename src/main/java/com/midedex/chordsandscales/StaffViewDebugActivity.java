@@ -134,8 +134,8 @@ public final class StaffViewDebugActivity extends AppCompatActivity {
         this.staffView = new StaffView(this);
         StaffView view = this.staffView;
         if (view != null) {
-            // -1 is MATCH_PARENT, so the staff spans the container width at a fixed 100dp height.
-            view.setLayoutParams(new RelativeLayout.LayoutParams(-1, (int) DimensKt.dpToPx(100, this)));
+            // The staff spans the container width at a fixed 100dp height.
+            view.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, (int) DimensKt.dpToPx(100, this)));
         }
         ((RelativeLayout) findCachedView(ViewIds.staffContainer)).addView(this.staffView);
         StaffView view2 = this.staffView;

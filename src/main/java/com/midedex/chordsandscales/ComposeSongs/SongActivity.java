@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
@@ -501,12 +502,9 @@ public final class SongActivity extends AppCompatActivity implements
         });
         // Hint centred over the song view when the song has no chords.
         TextView emptyMessage = new TextView(this);
-        // 4 is View.TEXT_ALIGNMENT_CENTER.
-        emptyMessage.setTextAlignment(4);
-        // -2 is WRAP_CONTENT for width and height.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
-        // 13 is RelativeLayout.CENTER_IN_PARENT.
-        layoutParams.addRule(13);
+        emptyMessage.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         emptyMessage.setLayoutParams(layoutParams);
 
         ((RelativeLayout) this.findCachedView(ViewIds.songRootView)).addView(emptyMessage);
@@ -784,8 +782,8 @@ public final class SongActivity extends AppCompatActivity implements
         picker.setValue((int) this.song.getBpmValue());
 
         FrameLayout layout = new FrameLayout(this);
-        // 17 is Gravity.CENTER, so the picker sits in the middle of the dialog.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2, 17);
+        // The picker sits in the middle of the dialog.
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
         layout.addView(picker, layoutParams);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(layout);

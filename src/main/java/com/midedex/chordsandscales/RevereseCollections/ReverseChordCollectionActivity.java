@@ -2,6 +2,7 @@ package com.midedex.chordsandscales.RevereseCollections;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -104,7 +105,7 @@ public final class ReverseChordCollectionActivity extends AppCompatActivity {
         saveableHorizontalScrollView.addView(keyboardLayout);
         keyboardLayout = this.pianoView;
 
-        keyboardLayout.setGravity(49);
+        keyboardLayout.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
         RecyclerView recyclerView = (RecyclerView) this.findCachedView(ViewIds.resultRecyclerView);
         // The octave is read once here, so a later change to the setting reaches the list only
         // after the activity is recreated.

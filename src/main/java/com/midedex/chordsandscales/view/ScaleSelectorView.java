@@ -146,7 +146,7 @@ public final class ScaleSelectorView
     Intrinsics.checkNotNullParameter(event, "event");
     // Only ACTION_DOWN selects. Later events of the gesture are still consumed by the final return
     // true.
-    if (event.getAction() == 0)
+    if (event.getAction() == MotionEvent.ACTION_DOWN)
     {
       int previousIndex = this.selectedIndex;
       ChordQuality previousQuality = this.quality;
