@@ -197,7 +197,7 @@ public final class ChordProgressionListActivity extends AppCompatActivity implem
 
         actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setTitle((CharSequence) "Chord progressions");
+            actionBar.setTitle("Chord progressions");
         }
 
         ((Toolbar) this.getViewById(ViewIds.toolbar)).addView(this.getKeySpinner(), 0);

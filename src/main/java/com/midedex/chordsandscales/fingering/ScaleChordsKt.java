@@ -52,9 +52,9 @@ public final class ScaleChordsKt {
             threeOctavesNotes.add(note.raiseOctave().raiseOctave().raiseOctave());
         }
         return kotlin.collections.CollectionsKt.union(
-            (Iterable) kotlin.collections.CollectionsKt.union(
-                (Iterable) kotlin.collections.CollectionsKt.union((Iterable) unisonNotes, (Iterable) octaveNotes),
-                (Iterable) twoOctavesNotes),
-            (Iterable) threeOctavesNotes);
+            kotlin.collections.CollectionsKt.union(
+                kotlin.collections.CollectionsKt.union(unisonNotes, octaveNotes),
+                twoOctavesNotes),
+            threeOctavesNotes);
     }
 }

@@ -127,7 +127,7 @@ public final class ChordSelector implements Countable {
                 allChords.add(new Chord(new Note(quality.getLetter(), quality.getAccidental(), PitchClass.COMPANION.getDefaultOctave()), type, inv.getIndex()));
             }
         }
-        this.chords = CollectionsKt.toList((Iterable) allChords);
+        this.chords = CollectionsKt.toList(allChords);
         this.accidental = AccidentalFilter.ANY;
         // Slots 0 to 11 all start empty, meaning nothing is selected. toggleQuality depends on
         // every index being present.
@@ -147,7 +147,7 @@ public final class ChordSelector implements Countable {
         this.filteredChords = new ArrayList();
         // With nothing selected, the list is left empty instead of holding every chord, and the
         // listener is still told.
-        if (CollectionsKt.flatten((Iterable) this.selectedQualities.values()).isEmpty()) {
+        if (CollectionsKt.flatten(this.selectedQualities.values()).isEmpty()) {
             kotlin.jvm.functions.Function0<kotlin.Unit> l = this.getListener();
             if (l != null) {
                 kotlin.Unit unit = l.invoke();

@@ -124,7 +124,7 @@ public final class ScaleSelector implements Countable {
                 allScales.add(new Scale(new Note(quality.getLetter(), quality.getAccidental(), PitchClass.COMPANION.getDefaultOctave()), type, ScaleDirection.ASCENDING));
             }
         }
-        this.scales = CollectionsKt.toList((Iterable) allScales);
+        this.scales = CollectionsKt.toList(allScales);
         this.accidental = AccidentalFilter.ANY;
         // Slots 0 to 11 all start empty, meaning nothing is selected. toggleQuality depends on
         // every index being present.
@@ -144,7 +144,7 @@ public final class ScaleSelector implements Countable {
         this.filteredScales = new ArrayList();
         // With nothing selected, the list is left empty instead of holding every scale, and the
         // listener is still told.
-        if (CollectionsKt.flatten((Iterable) this.selectedQualities.values()).isEmpty()) {
+        if (CollectionsKt.flatten(this.selectedQualities.values()).isEmpty()) {
             kotlin.jvm.functions.Function0<kotlin.Unit> l = this.getListener();
             if (l != null) {
                 kotlin.Unit unit = l.invoke();
