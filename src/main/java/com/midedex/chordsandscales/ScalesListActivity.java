@@ -104,14 +104,12 @@ public final class ScalesListActivity extends AppCompatActivity implements Adapt
      * Built lazily once; later calls return the same spinner.
      */
     private Spinner getKeySpinner() {
-        Spinner spinner = keySpinner;
-        if (spinner != null) {
-            return spinner;
+        if (keySpinner != null) {
+            return keySpinner;
         }
         keySpinner = new Spinner(this);
-        Spinner spinner2 = keySpinner;
-        spinner2.setDropDownWidth((int) DimensKt.dpToPx(60, this));
-        spinner2.getBackground().setColorFilter(Color.parseColor("#FFFFFF"), PorterDuff.Mode.SRC_ATOP);
+        keySpinner.setDropDownWidth((int) DimensKt.dpToPx(60, this));
+        keySpinner.getBackground().setColorFilter(Color.parseColor("#FFFFFF"), PorterDuff.Mode.SRC_ATOP);
         List<Note2> list = this.keys;
         ArrayList arrayList = new ArrayList(list.size());
         for (Note2 key : list) {
@@ -119,15 +117,15 @@ public final class ScalesListActivity extends AppCompatActivity implements Adapt
         }
         ArrayAdapter sArrayAdapter = new ArrayAdapter(this, R.layout.note_spinner_item, arrayList);
         sArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spinner2.setSelection(this.keys.indexOf(this.selectedKey));
-        spinner2.setAdapter(sArrayAdapter);
+        keySpinner.setSelection(this.keys.indexOf(this.selectedKey));
+        keySpinner.setAdapter(sArrayAdapter);
         // A Spinner may report its initial selection through onItemSelected, which rebuilds the
         // list once on start.
-        spinner2.setOnItemSelectedListener(this);
+        keySpinner.setOnItemSelectedListener(this);
         // The selection is repeated after the adapter and listener are attached, so the spinner
         // shows selectedKey once its items exist. indexOf gives -1 if selectedKey is not in keys.
-        spinner2.setSelection(this.keys.indexOf(this.selectedKey));
-        return spinner2;
+        keySpinner.setSelection(this.keys.indexOf(this.selectedKey));
+        return keySpinner;
     }
 
     public final List<Scale> getScales() {
